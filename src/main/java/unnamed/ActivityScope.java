@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to ScopeLock.
+ */
+public interface ActivityScope extends ScopeLock {}

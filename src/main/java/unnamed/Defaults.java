@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class Defaults {
+    /**
+     * Default configuration with an empty context scope, vertical orientation, fully transparent
+     * packed color and empty lists.
+     */
+    public static final ConfigValues DEFAULT_CONFIG = new ConfigValues(null, 0, false, 0.0f, new PaintConfig(), 0.0f, false, ColorUtils.createScope(EmptyCoroutineContext.INSTANCE), Hashes.create(), Colors.pack(0, 0, 0, 0, 15), 0, Lists.EMPTY, 0, 0, 0, Orientation.Vertical, 0, 0);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Disposable {
+    /**
+     * The disposable is cast to StateNode, so any other implementation throws ClassCastException.
+     */
+    static void release(Disposable disposable) {
+        ((StateNode) disposable).changeState(8, false, true);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to HostBase.
+ */
+public final class EmptyHost extends HostBase {}

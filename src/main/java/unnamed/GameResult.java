@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Outcome of a finished game.
+ */
+public enum GameResult {
+   WHITE,
+   BLACK,
+   DRAW;
+
+   GameResult () { }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public abstract class LayerBase {
+
+    public final int minWidth;
+
+    public final int minHeight;
+
+    /**
+     * Mask bit 0 zeroes minWidth and bit 1 zeroes minHeight. Example: (5, 7, 2) gives (5, 0).
+     */
+    public LayerBase(int a, int c, int mask) {
+        this((mask & 1) != 0 ? 0 : a, (mask & 2) != 0 ? 0 : c);
+    }
+
+    public void execute(OperationArgs loc, NodeApplier drawScope, SlotEditor nodeCoords, RememberTracker extensibleContainer, ErrorContext changedRenderers) {
+       // The default step moves the editor forward by the first int argument.
+       nodeCoords.advanceBy(loc.intAt(0));
+    }
+
+    public GroupAnchor nodeFor(OperationArgs loc) {
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        String name = TypeInfo.of(this.getClass()).simpleName();
+        return name == null ? "" : name;
+    }
+
+    public LayerBase(int minWidth, int minHeight) {
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+    }
+
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface ProvidableRegistry {
+    boolean containsValue(Object value);
+
+    Map asMap();
+
+    Object getValue(String key);
+
+    SessionRepository obtainSlot(String key, Action invalidator);
+}

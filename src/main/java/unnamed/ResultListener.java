@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultListener extends BaseListener {
+   void dispatch(ResultEvent callback);
+}

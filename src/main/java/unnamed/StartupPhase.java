@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ordered phases of startup.
+ */
+public enum StartupPhase {
+    Initial,
+    Main,
+    Final
+}

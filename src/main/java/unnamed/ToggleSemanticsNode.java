@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.autofill.AutofillValue;
+
+/*
+ * Semantics for an on/off/indeterminate toggle, including autofill support.
+ */
+public final class ToggleSemanticsNode extends ClickableBase {
+   public ToggleState toggleState;
+
+   @Override
+   public final void applySemantics(SemanticsConfig config) {
+      SemanticsProps.setToggleState(config, this.toggleState);
+      SemanticsProps.setDataType(config, ComposeDefaults.TOGGLE_DATA_TYPE);
+      boolean var2;
+      // Autofill reports true for both On and Off. Only Indeterminate maps to false.
+      if (this.toggleState != ToggleState.Indeterminate) {
+         var2 = true;
+      } else {
+         var2 = false;
+      }
+
+      SemanticsProps.setAutofillValue(config, new AutofillData(AutofillValue.forToggle(var2)));
+      // Incoming autofill toggles are written back into this same config.
+      SemanticsProps.setOnAutofill(config, new AutofillToggleSetter(config, (byte) 1));
+   }
+
+   public ToggleSemanticsNode(InteractionSink interactions, Interceptor interceptor, boolean enabled, boolean selected,
+           String label, RoleSpec role, Action action) {
+      super(interactions, interceptor, enabled, selected, label, role, action);
+   }
+}
