@@ -540,7 +540,7 @@ public final class BoardActionLambda extends BaseAction implements ViewAction {
                 }
             case 17:
                 {
-                    GameResult2 gameResult = (GameResult2) arg;
+                    GameResult gameResult = (GameResult) arg;
                     BoardController controller = (BoardController) this.receiver;
                     TaskScope scope = controller.scope;
                     TaskDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import kotlinx.coroutines.CoroutineScope

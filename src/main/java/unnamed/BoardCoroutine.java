@@ -101,7 +101,7 @@ public final class BoardCoroutine extends y32 implements jh0 {
         // expects for that kind.
         switch (kind) {
             case 0:
-                GameResult2 gameResult = (GameResult2) this.input;
+                GameResult gameResult = (GameResult) this.input;
                 return new BoardCoroutine(gameResult, (BoardController) payload, continuation, (byte) 0);
             case 1:
                 BluetoothDevice device = (BluetoothDevice) this.input;
@@ -147,7 +147,7 @@ public final class BoardCoroutine extends y32 implements jh0 {
                 case 0:
                     r70.J(result);
                     Logger2 logger = Logger2.INSTANCE;
-                    GameResult2 gameResult = (GameResult2) this.input;
+                    GameResult gameResult = (GameResult) this.input;
                     // A null result is logged as "taken back" and posted as "result none".
                     logger.log("BoardController", "Result declared: ".concat(gameResult != null ? gameResult.name : "taken back"));
                     ((BoardController) this.payload).post(new SquareIdCommand(System.currentTimeMillis(), "result ".concat(gameResult != null ? gameResult.name : "none")));

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import com.braririx.chessclubpulse.R
 import com.braririx.chessclubpulse.ui.RecordingService
 

@@ -27,6 +27,10 @@ import org.json.JSONException
 import org.json.JSONObject
 
 object BoxRenderer {
+    /** A host in canonical form (IDN to ASCII, lowercase), as certificate names are compared. */
+    @JvmStatic
+    fun normalizeHost(host: String): String = java.net.IDN.toASCII(host).lowercase(java.util.Locale.US)
+
 
     const val DEFAULT_FRACTION = 0.38f
 
@@ -139,6 +143,7 @@ object BoxRenderer {
      * Sets the White and Black tags of a PGN. It replaces existing values or appends missing tags
      * after the leading header block, and keeps the rest of the text unchanged.
      */
+    @JvmStatic
     fun buildPgnWithHeaders(pgn: String, white: String, black: String): String {
         // A tag may be preceded by whitespace and by "%" escape lines. Group 1 is the tag name,
         // and group 2 is the value with its backslash escapes kept.

@@ -427,7 +427,7 @@ public class ChessAppHelper implements EditableProvider, BoundaryFinder, Suspend
         jsonObject.put("revision", names.revision);
         jsonObject.put("white", names.white);
         jsonObject.put("black", names.black);
-        String value = names.club;
+        Object value = names.club;
         jsonObject.put("club", value == null ? JSONObject.NULL : value);
         value = names.whiteId;
         jsonObject.put("whiteId", value == null ? JSONObject.NULL : value);
@@ -446,7 +446,7 @@ public class ChessAppHelper implements EditableProvider, BoundaryFinder, Suspend
         iobj.put("accountId", identities.accountId);
         iobj.put("deviceId", identities.deviceId);
         iobj.put("club", identities.club);
-        String value = identities.whiteId;
+        Object value = identities.whiteId;
         iobj.put("whiteId", value == null ? JSONObject.NULL : value);
         value = identities.blackId;
         iobj.put("blackId", value == null ? JSONObject.NULL : value);
@@ -461,7 +461,7 @@ public class ChessAppHelper implements EditableProvider, BoundaryFinder, Suspend
         iobj2.put("accountId", announced.accountId);
         iobj2.put("deviceId", announced.deviceId);
         iobj2.put("club", announced.club);
-        String value = announced.whiteId;
+        Object value = announced.whiteId;
         iobj2.put("whiteId", value == null ? JSONObject.NULL : value);
         value = announced.blackId;
         iobj2.put("blackId", value == null ? JSONObject.NULL : value);
@@ -482,7 +482,7 @@ public class ChessAppHelper implements EditableProvider, BoundaryFinder, Suspend
 
       // Only write clock fields if we have clock data
       if (!clocks.isEmpty()) {
-        List clocksList = new ArrayList(CollectionUtils.toList(clocks));
+        List clocksList = new ArrayList();
         Iterator iter = clocks.iterator();
         while (iter.hasNext()) {
           ClockReading clock = (ClockReading) iter.next();
@@ -608,7 +608,7 @@ public class ChessAppHelper implements EditableProvider, BoundaryFinder, Suspend
   @Override
   public Object runSuspendingCollect(ContinuationFunction collector, rz continuation) {
     Object result = vd2.a;
-    z00 suspended = z00.COROUTINE_SUSPENDED;
+    Object suspended = z00.COROUTINE_SUSPENDED;
     switch (kind) {
     case 15 -> {
       ThrottleState throttleState = new ThrottleState();

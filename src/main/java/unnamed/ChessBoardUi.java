@@ -32,7 +32,7 @@ public abstract class ChessBoardUi {
         try {
             onDismiss.getClass();
             composer.a0(372886391);
-            if (com.braririx.chessclubpulse.R(changed & 1, (changed & 3) != 2)) {
+            if (composer.R(changed & 1, (changed & 3) != 2)) {
                 Context context = (Context) composer.j(i6.b);
                 Object versionName = composer.O();
                 if (versionName == dx.a) {
@@ -60,7 +60,7 @@ public abstract class ChessBoardUi {
         }
     }
 
-    public static final void showBoard(ClubUiState clubUiState, ClubActions actions, t51 modifier, xi0 composer,
+    public static final void showBoard(UiState clubUiState, ClubActions actions, t51 modifier, xi0 composer,
             int changed) {
         clubUiState.getClass();
         composer.a0(1186661011);
@@ -74,7 +74,7 @@ public abstract class ChessBoardUi {
                 ? dirty | (((changed & 0x40) == 0 ? composer.f(actions) : composer.h(actions)) ? 32 : 16)
                 : dirty) | 0x180;
         t51 usedModifier;
-        if (com.braririx.chessclubpulse.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Object menuState = composer.O();
             cx empty = dx.a;
             if (menuState == empty) {
@@ -140,7 +140,7 @@ public abstract class ChessBoardUi {
         }
     }
 
-    public static final void showBoardContent(ClubUiState clubUiState, ClubActions actions, ug0 onPrimaryAction,
+    public static final void showBoardContent(UiState clubUiState, ClubActions actions, ug0 onPrimaryAction,
             ug0 onSecondaryAction, t51 modifier, xi0 composer, int changed) {
         clubUiState.getClass();
         onPrimaryAction.getClass();
@@ -164,7 +164,7 @@ public abstract class ChessBoardUi {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.f(modifier) ? 16384 : 8192;
         }
-        if (com.braririx.chessclubpulse.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object rememberedVisible = composer.O();
             cx empty = dx.a;
             if (rememberedVisible == empty) {
@@ -275,11 +275,11 @@ public abstract class ChessBoardUi {
         }
         mn1 scope = composer.t();
         if (scope != null) {
-            scope.d = new cl(clubUiState, actions, onPrimaryAction, onSecondaryAction, modifier, changed, (byte) 0);
+            scope.d = new ComposeLambda(clubUiState, actions, onPrimaryAction, onSecondaryAction, modifier, changed, (byte) 0);
         }
     }
 
-    public static final void showChessBoard(ClubUiState clubUiState, PositionKey positionKey, float boardSize,
+    public static final void showChessBoard(UiState clubUiState, PositionKey positionKey, float boardSize,
             String placement, PgnGame game, Integer moveIndex, Set mismatchSquares, BoardPosition position,
             ClubActions actions, k81 showMismatch, k81 pendingMove, xi0 composer) {
         br1 rowPolicy = ar1.a(new wf(4.0F, new sf((byte) 0)), e4.n, composer, 6);
@@ -355,11 +355,11 @@ public abstract class ChessBoardUi {
             Iterable members = clubUiState.squareIdMembers;
             LinkedHashMap labelsBySquare = new LinkedHashMap<>();
             squareLabels = labelsBySquare;
-            for (SquareIdMember member : (Iterable<SquareIdMember>) members) {
+            for (SquareEntry member : (Iterable<SquareEntry>) members) {
                 // The square is lower-cased with Locale.ROOT so the 'a'/'1' character arithmetic
                 // below works whatever the device locale. A square string shorter than two
                 // characters throws on charAt.
-                String square = member.piece.square.toLowerCase(Locale.ROOT);
+                String square = member.placement.square.toLowerCase(Locale.ROOT);
                 square.getClass();
                 int file = square.charAt(0) - 97;
                 // Board index runs from a8 (0) to h1 (63)
@@ -372,7 +372,7 @@ public abstract class ChessBoardUi {
                     squareLabels.put(index, existing);
                 }
                 List labels = (List) existing;
-                String kind = member.piece.kind;
+                String kind = member.placement.piece;
                 Object symbol = ChessBoardUi.PIECE_SYMBOLS.get(kind);
                 String name = member.player.name;
                 // A piece kind missing from PIECE_SYMBOLS yields a null symbol, and string
@@ -441,7 +441,7 @@ public abstract class ChessBoardUi {
         composer.p(false);
     }
 
-    public static final void showStatusBar(ClubUiState clubUiState, ug0 onStatusClick, ClubActions actions,
+    public static final void showStatusBar(UiState clubUiState, ug0 onStatusClick, ClubActions actions,
             ug0 onOptionSelected, xi0 composer) {
         q51 base = q51.a;
         t51 fillWidth = bz1.c(base, 1.0F);
@@ -464,7 +464,7 @@ public abstract class ChessBoardUi {
         he2.c(composer);
         he2.d(e4.x, composer, materialized);
         ConnectionState status = clubUiState.status;
-        JoinStatus lichess = clubUiState.lichess;
+        LichessState lichess = clubUiState.lichess;
         status.getClass();
         int label;
         if (status.equals(Connected.INSTANCE)) {
@@ -500,7 +500,7 @@ public abstract class ChessBoardUi {
         }
         t32.b(onStatusClick, lw1.a(chipModifier, (fh0) semantics), false, shape, background, 0L, 0.0F, null, null,
                 pm.H(959305461, new j6(clubUiState, statusText, (byte) 3), composer), composer, 0, 996);
-        if (lichess.state != StatusKind.STOPPED) {
+        if (lichess.mode != OutboxStatus.STOPPED) {
             composer.Z(1863511199);
             String lichessGameId = lichess.gameId;
             int lichessLabel;
@@ -511,10 +511,10 @@ public abstract class ChessBoardUi {
                 if (!lichessGameId.equals(game != null ? game.id : null)) {
                     lichessLabel = R.string.lichess_previous_game_short;
                 } else {
-                    lichessLabel = Messages.lichessLabel(lichess.phase);
+                    lichessLabel = Messages.lichessLabel(lichess.status);
                 }
             } else {
-                lichessLabel = Messages.lichessLabel(lichess.phase);
+                lichessLabel = Messages.lichessLabel(lichess.status);
             }
             String lichessText = s60.T(R.string.lichess_compact, new Object[]{s60.S(lichessLabel, composer)}, composer);
             i92 textStyle = ((dd2) composer.j(fd2.a)).o;
@@ -525,11 +525,11 @@ public abstract class ChessBoardUi {
             composer.Z(1864045112);
             composer.p(false);
         }
-        showBoardOptions(clubUiState, actions, onOptionSelected, composer, ClubUiState.STABLE | 0x40);
+        showBoardOptions(clubUiState, actions, onOptionSelected, composer, UiState.STABLE | 0x40);
         composer.p(true);
     }
 
-    public static final void showGameStatusMessage(PgnGame game, Integer moveIndex, ClubUiState clubUiState,
+    public static final void showGameStatusMessage(PgnGame game, Integer moveIndex, UiState clubUiState,
             boolean boardActive, boolean namesCorrected, boolean hideMoves, k81 selectedIndex, k81 boardDiffers,
             xi0 composer) {
         cx empty = dx.a;
@@ -576,7 +576,7 @@ public abstract class ChessBoardUi {
         } else {
             composer.Z(1535747800);
             boolean differs = (Boolean) boardDiffers.getValue();
-            byte stable = ClubUiState.STABLE;
+            byte stable = UiState.STABLE;
             composer.Z(1284725884);
             PgnGame current = clubUiState.game;
             String placement = clubUiState.placement;
@@ -784,7 +784,7 @@ public abstract class ChessBoardUi {
         composer.p(false);
     }
 
-    public static final void showNotesSection(ClubUiState clubUiState, PgnGame game, ClubActions actions,
+    public static final void showNotesSection(UiState clubUiState, PgnGame game, ClubActions actions,
             fh0 onOpenLink, xi0 composer) {
         ConnectionState status = clubUiState.status;
         PublicationState publication = clubUiState.lichessPublication;
@@ -795,7 +795,7 @@ public abstract class ChessBoardUi {
             composer.Z(-1099680434);
         }
         composer.p(false);
-        ErrorMessage squareIdMessage = clubUiState.squareIdMessage;
+        Notice squareIdMessage = clubUiState.squareIdMessage;
         String publishedLink = null;
         String squareIdText;
         if (squareIdMessage == null) {
@@ -815,7 +815,7 @@ public abstract class ChessBoardUi {
         Iterable registrations = clubUiState.squareIdRegistrations;
         ArrayList registrationTexts = new ArrayList<>(zt.L(registrations));
         for (SquareIdRegistration registration : (Iterable<SquareIdRegistration>) registrations) {
-            byte stable = ClubUiState.STABLE;
+            byte stable = UiState.STABLE;
             boolean white = registration.white;
             int groupKey;
             int colorRes;
@@ -838,13 +838,13 @@ public abstract class ChessBoardUi {
                     break;
                 }
                 entry = iterator.next();
-                entryGameId = ((GamePlayers) entry).gameId;
+                entryGameId = ((GameRecord) entry).gameId;
                 currentGame = clubUiState.game;
             } while (!fr0.u(entryGameId, currentGame != null ? currentGame.id : null));
-            GamePlayers players = (GamePlayers) entry;
+            GameRecord players = (GameRecord) entry;
             GamePlayerIdentities identities;
             if (players != null) {
-                identities = players.identities;
+                identities = players.players;
             } else {
                 identities = null;
             }
@@ -884,7 +884,7 @@ public abstract class ChessBoardUi {
         }
         composer.p(false);
         ArrayList withRegistrations = yt.c0(head, registrationTexts);
-        ErrorMessage squareIdReturn = clubUiState.squareIdReturn;
+        Notice squareIdReturn = clubUiState.squareIdReturn;
         String returnText;
         if (squareIdReturn == null) {
             composer.Z(-1099463466);
@@ -947,7 +947,7 @@ public abstract class ChessBoardUi {
         composer.p(false);
     }
 
-    public static final void showPlayerCard(ClubUiState clubUiState, boolean editing, boolean readOnly,
+    public static final void showPlayerCard(UiState clubUiState, boolean editing, boolean readOnly,
             ClubActions actions, boolean fixedHeight, PlayerLayout layout, PlayerCardState cardState, PgnGame game,
             k81 editedColor, boolean white, boolean highlight, xi0 composer) {
         composer.Z(-1799514882);
@@ -1014,7 +1014,7 @@ public abstract class ChessBoardUi {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.f(modifier) ? 131072 : 65536;
         }
-        if (com.braririx.chessclubpulse.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object remembered = composer.O();
             if (remembered == dx.a) {
                 remembered = new n71();
@@ -1045,7 +1045,7 @@ public abstract class ChessBoardUi {
         composer.a0(2103008681);
         int dirty = changed
                 | (((changed & 8) == 0 ? composer.f(connectionState) : composer.h(connectionState)) ? 4 : 2);
-        if (com.braririx.chessclubpulse.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             if (connectionState instanceof Connecting) {
                 composer.Z(-1938250116);
                 int attempt = ((Connecting) connectionState).attempt;
@@ -1078,11 +1078,11 @@ public abstract class ChessBoardUi {
         }
         mn1 scope = composer.t();
         if (scope != null) {
-            scope.d = new vl(connectionState, changed);
+            scope.d = new EmDispatchAction(connectionState, changed);
         }
     }
 
-    public static final void showBoardOptions(ClubUiState clubUiState, ClubActions actions, ug0 onOptionSelected,
+    public static final void showBoardOptions(UiState clubUiState, ClubActions actions, ug0 onOptionSelected,
             xi0 composer, int changed) {
         composer.a0(-31362310);
         int dirty;
@@ -1097,7 +1097,7 @@ public abstract class ChessBoardUi {
         if ((changed & 0x180) == 0) {
             dirty |= composer.h(onOptionSelected) ? 256 : 128;
         }
-        if (com.braririx.chessclubpulse.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Object menuState = composer.O();
             cx empty = dx.a;
             if (menuState == empty) {
@@ -1155,7 +1155,7 @@ public abstract class ChessBoardUi {
                 composer.j0(closeMenu);
             }
             h8.a(expanded, (ug0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    pm.H(-700185233, new bm(clubUiState, actions, onOptionSelected, pendingResult, menuExpanded),
+                    pm.H(-700185233, new BoardActionsContent(clubUiState, (BoardScreenActions) actions, AppContent.action(onOptionSelected), (Callback) pendingResult, (Callback) menuExpanded),
                             composer),
                     composer, 48);
             composer.p(true);
@@ -1173,7 +1173,7 @@ public abstract class ChessBoardUi {
                 }
                 mq.a((ug0) dismiss, pm.H(166741906, new z6(pendingResult, actions, value, (byte) 4), composer), null,
                         pm.H(-1799244848, new w6(pendingResult, (byte) 5), composer),
-                        pm.H(529735694, new vk(value), composer), fr0.l, null, 0L, 0L, 0L, 0L, null, composer,
+                        pm.H(529735694, new MatchAbandonPrompt(value), composer), fr0.l, null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 16276);
                 composer.p(false);
             }
@@ -1228,7 +1228,7 @@ public abstract class ChessBoardUi {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.h(resetKey) ? 1048576 : 524288;
         }
-        if (com.braririx.chessclubpulse.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.W();
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.U();
@@ -1240,7 +1240,7 @@ public abstract class ChessBoardUi {
             Object onDone = composer.O();
             cx empty = dx.a;
             if (doneChanged || onDone == empty) {
-                onDone = new hl(view, focusManager, (byte) 0);
+                onDone = new ViewCleanupAction(view, (CleanupHandle) focusManager, (byte) 0);
                 composer.j0(onDone);
             }
             fh0 doneHandler = (fh0) onDone;
@@ -1316,7 +1316,7 @@ public abstract class ChessBoardUi {
     public static final void showGameResult(GameResult result, xi0 composer, int changed) {
         composer.a0(1973909681);
         int dirty = (composer.d(result.ordinal()) ? 4 : 2) | changed;
-        if (com.braririx.chessclubpulse.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             int ordinal = result.ordinal();
             int groupKey;
             int labelRes;
@@ -1351,7 +1351,7 @@ public abstract class ChessBoardUi {
         }
         mn1 scope = composer.t();
         if (scope != null) {
-            scope.d = new vk(result, changed);
+            scope.d = new MatchAbandonPrompt(result, changed);
         }
     }
 
@@ -1360,9 +1360,9 @@ public abstract class ChessBoardUi {
         dialogInfo.getClass();
         composer.a0(640951855);
         int dirty = changed | (composer.f(dialogInfo) ? 4 : 2) | (composer.h(actions) ? 32 : 16);
-        if (com.braririx.chessclubpulse.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             mq.a(actions.dismissDetails, pm.H(539266679, new yk(actions, dialogInfo), composer), null,
-                    pm.H(-742905607, new t(actions, (byte) 5), composer), fr0.q,
+                    pm.H(-742905607, new ComposeContentFactory(actions, (byte) 5), composer), fr0.q,
                     pm.H(1628803260, new yk(dialogInfo, actions), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     1772592, 16276);
         } else {
@@ -1422,7 +1422,7 @@ public abstract class ChessBoardUi {
         // When bit 0x400 of defaults is set, the caller's labeled value is ignored and treated as
         // true.
         int dirty1 = labeledDefault != 0 ? 6 : (changed1 & 6) == 0 ? changed1 | (composer.g(labeled) ? 4 : 2) : changed1;
-        if (com.braririx.chessclubpulse.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             if (labeledDefault != 0) {
                 labeled = true;
             }
@@ -1553,7 +1553,7 @@ public abstract class ChessBoardUi {
                             | composer.h(suggestionItems) | composer.f(highlightedIndex));
             Object onKey = composer.O();
             if (keyHandlerChanged || onKey == empty) {
-                onKey = new cm(suggestions, boardKey, white, focusManager, suggestionItems, highlightedIndex, name);
+                onKey = new KeyEventHandler((SelectionListener) suggestions, boardKey, white, (Dismissable) focusManager, suggestionItems, (Callback) highlightedIndex, name);
                 composer.j0(onKey);
             }
             t51 fieldModifier = fr0.V(focusModifier, (fh0) onKey);
@@ -1683,7 +1683,7 @@ public abstract class ChessBoardUi {
         composer.a0(-1576985812);
         int dirty = changed | (composer.f(userName) ? 4 : 2) | (composer.g(required) ? 32 : 16)
                 | (composer.h(onNameChange) ? 256 : 128) | (composer.h(onConfirm) ? 2048 : 1024);
-        if (com.braririx.chessclubpulse.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.O();
             if (remembered == dx.a) {
                 // The edited name is seeded from userName only once. Later changes to userName do
@@ -1799,7 +1799,7 @@ public abstract class ChessBoardUi {
         return builder.d();
     }
 
-    public static final List collectStateSnapshot(ClubUiState clubUiState) {
+    public static final List collectStateSnapshot(UiState clubUiState) {
         clubUiState.getClass();
         Account account = clubUiState.webEnvironment;
         Membership membership = clubUiState.webAccount;

@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ChessClubApi {
+public final class ChessClubApi implements ApiClient {
     public final String userAgent;
     public final ConnectionFactory connectionFactory;
 
@@ -662,6 +662,32 @@ public final class ChessClubApi {
 
     public ApiResult verifyAccount(String token, ApiEndpoint endpoint) {
         return fetchMe(endpoint.resolve("/api/android/me"), "GET", token);
+    }
+
+    /** The directory call (fetchClub) under the name the search job uses. */
+    @Override
+    public ApiResult fetch(String token, String url, ClubAction action, boolean listMode, String clubId, Long requestId) {
+        return fetchClub(token, url, action, listMode, clubId, requestId);
+    }
+
+    /** The directory call (fetchClub) under the name the join and reload jobs use. */
+    public ClubResult send(String token, String url, ClubAction action, boolean listMode, String clubId, Long requestId) {
+        return fetchClub(token, url, action, listMode, clubId, requestId);
+    }
+
+    /** The corrections call (fetchCorrections) under the name CorrectionsSyncer uses. */
+    public CorrectionsResult send(ApiSession session, String path, String body) {
+        return fetchCorrections(session, path, body);
+    }
+
+    /** Club ids are 16 lowercase hex characters (requireHash16). */
+    public static void validateId(String clubId) {
+        requireHash16(clubId);
+    }
+
+    /** request() for a connection key read under its other name; the key is an ApiSession. */
+    public static ApiResponse request(ChessClubApi api, NamesConnectionKey key, String path, String method, String body, int flags) {
+        return request(api, (ApiSession) key, path, method, body, flags);
     }
 
     /**

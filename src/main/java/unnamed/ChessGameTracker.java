@@ -64,7 +64,7 @@ public final class ChessGameTracker {
 
     public final ScheduledTask snapshotAt(long timestamp) {
         GameRecord2 node = store.currentNode;
-        MoveList clock = node != null ? node.clock : null;
+        TimeForfeit clock = node != null ? node.clock : null;
         if (clock != null) {
             String color = node.fen;
             if (color == null) return null;
@@ -418,14 +418,14 @@ public final class ChessGameTracker {
                     }
                     case "result": {
                         String clockStr = (String) yt.W(1, tokens);
-                        GameResult2 result = null;
+                        GameResult result = null;
                         if (clockStr != null && (clockStr.equals("none") ? null : clockStr) != null) {
                             result = GameResultParser.parse(clockStr);
                         }
                         GameRecord2 cur = store2.currentNode;
                         if (cur == null) break;
                         if (cur.clock == null && (result != null || cur.outcome != null)) {
-                            if (result == null || result != GameResult2.ONGOING && !cur.isOver()) {
+                            if (result == null || result != GameResult.ONGOING && !cur.isOver()) {
                                 store2.candidates = EmptyListValue.INSTANCE;
                                 GameRecord2 updated = store2.currentNode = cur.withResult(result);
                                 ops = SingleItemLists.of(new UpdatedChange(updated));
@@ -440,7 +440,7 @@ public final class ChessGameTracker {
                         if (cur == null) break;
                         ArrayList change = new ArrayList();
                         int playedMoves = cur.moves.size();
-                        MoveList cl = cur.clock;
+                        TimeForfeit cl = cur.clock;
                         int baseline = cl != null ? cl.count : 0;
                         if (playedMoves > baseline) {
                             GameRecord2 rewound = cur.rewind(1, EmptyListValue.INSTANCE, false);
@@ -453,9 +453,9 @@ public final class ChessGameTracker {
                         GameRecord2 cur = store2.currentNode;
                         List clkChanges;
                         if (cur != null && cur.clock != null && !cur.clock.done) {
-                            MoveList cl = cur.clock;
+                            TimeForfeit cl = cur.clock;
                             GameRecord2 updated = store2.currentNode =
-                                    cur.withClock(new MoveList(cl.flag, cl.count, cl.result,
+                                    cur.withClock(new TimeForfeit(cl.flag, cl.count, cl.result,
                                             cl.start, cl.snapshot, true));
                             clkChanges = SingleItemLists.of(new UpdatedChange(updated));
                         } else {

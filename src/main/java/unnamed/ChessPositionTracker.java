@@ -174,10 +174,10 @@ public final class ChessPositionTracker {
         for (Object pc0 : lowered) {
             if (StringUtils.contains("pqr", ((Character)pc0).charValue())) { hasMajor = true; break; }
         }
-        GameResult2 res;
+        GameResult res;
         // A pawn, queen or rook is always enough to win.
         if (!lowered.isEmpty() && hasMajor) {
-            res = whiteRemaining ? GameResult2.BLACK_WINS : GameResult2.WHITE_WINS;
+            res = whiteRemaining ? GameResult.BLACK_WINS : GameResult.WHITE_WINS;
         } else if (lowered.contains(Character.valueOf('n'))) {
             boolean onlyKing = true;
             // A lone knight plus king, as size 2, draws only when the side that ran out has
@@ -190,7 +190,7 @@ public final class ChessPositionTracker {
                     if (!StringUtils.contains("kq", lc)) { onlyKing = false; break; }
                 }
             }
-            res = onlyKing ? GameResult2.DRAW : (whiteRemaining ? GameResult2.BLACK_WINS : GameResult2.WHITE_WINS);
+            res = onlyKing ? GameResult.DRAW : (whiteRemaining ? GameResult.BLACK_WINS : GameResult.WHITE_WINS);
         } else if (lowered.contains(Character.valueOf('b'))) {
             // Index 0 is a8, so rank is 7 - i / 8. For example, index 63 is h1, with file 7 and
             // rank 0, which gives color 1.
@@ -215,13 +215,13 @@ public final class ChessPositionTracker {
             for (char cc : lastPos.board) {
                 if (StringUtils.contains("pn", Character.toLowerCase(cc))) { others = true; break; }
             }
-            res = (allSameColor && !others) ? GameResult2.DRAW : (whiteRemaining ? GameResult2.BLACK_WINS : GameResult2.WHITE_WINS);
+            res = (allSameColor && !others) ? GameResult.DRAW : (whiteRemaining ? GameResult.BLACK_WINS : GameResult.WHITE_WINS);
         } else {
             // A bare king, meaning nothing but k, is a draw.
-            res = GameResult2.DRAW;
+            res = GameResult.DRAW;
         }
         GameRecord2 finishedNode = ((GameRecord2) nodeCache.apply(node, Boolean.TRUE))
-                .withEnding(new MoveList(whiteRemaining, node.moves.size(), res, now, placeholderId, false));
+                .withEnding(new TimeForfeit(whiteRemaining, node.moves.size(), res, now, placeholderId, false));
         candidates = EmptyList.INSTANCE;
         currentNode = finishedNode;
         return Hashes.listOf(new UpdatedChange(finishedNode));
@@ -534,7 +534,7 @@ public final class ChessPositionTracker {
                     for (Object b0 : Hashes.listOfArray(new Boolean[]{true, false})) {
                         boolean b = (Boolean)b0;
                         char[] parsed = Position.CHARS;
-                        Position p = BoxRenderer.parse(pf, b);
+                        Position p = BoxRenderer.INSTANCE.parseCompactBoard(pf, b);
                         Explanation path = findShortestMatch(input, Hashes.listOf(p));
                         if (path != null) {
                             addNode(p, path.moves, false, now, actions);
@@ -550,7 +550,7 @@ public final class ChessPositionTracker {
                     }
                     char[] parsed = Position.CHARS;
                     // An input that is legal for neither side is not kept as a pending start.
-                    if (!BoxRenderer.isLegal(input, true) && !BoxRenderer.isLegal(input, false)) return actions;
+                    if (!BoxRenderer.INSTANCE.isValidPosition(input, true) && !BoxRenderer.INSTANCE.isValidPosition(input, false)) return actions;
                     pendingFen = input;
                     return actions;
                 }
@@ -560,7 +560,7 @@ public final class ChessPositionTracker {
 
         Position pos = node.lastPosition();
         List positions = node.positions;
-        MoveList ending = node.ending;
+        TimeForfeit ending = node.ending;
         List moves = node.moves;
 
         if (input.equals(pos.boardString())) {

@@ -257,12 +257,12 @@ public final class ClubActionInvoker extends ReceiverReference implements Action
             // Polling stops and the outbox closes before the session is cleared, all under the
             // lock, so no send runs with a half-cleared session.
             synchronized (lichessSync.lock) {
-                lichessSync.stopPolling();
+                lichessSync.bumpRevision();
                 Outbox outbox = lichessSync.outbox;
                 if (outbox != null) {
-                    outbox.close();
+                    outbox.reset();
                 }
-                lichessSync.clearSession();
+                lichessSync.oauth.clear(null);
                 lichessSync.publishState();
             }
             return vd2.a;
@@ -272,7 +272,7 @@ public final class ClubActionInvoker extends ReceiverReference implements Action
                 ClubViewModel clubViewModel = (ClubViewModel) this.target;
                 CoroutineScope2 coroutineScope2 = clubViewModel.scope;
                 j20 coroutineContext = CoroutineScopes.context;
-                CoroutineUtils.launch(coroutineScope2, DispatcherHolder.defaultDispatcher, null, new GameSyncWorker(clubViewModel, null, (byte) 4), 2);
+                CoroutineUtils.launch(coroutineScope2, DispatcherHolder.defaultDispatcher, null, new GameSyncWorker((BoardController) clubViewModel, null, (byte) 4), 2);
                 return vd2.a;
             }
             if (b == 18) {
@@ -287,30 +287,30 @@ public final class ClubActionInvoker extends ReceiverReference implements Action
             if (b == 19) {
                 MainActivity mainActivity = (MainActivity) this.target;
                 int initialValue = MainActivity.INITIAL_VALUE;
-                LichessSync lichessSync = mainActivity.getBoardController().lichessSync;
+                LichessSync lichessSync = mainActivity.getBoardController().lichess;
                 String authorizationUrl;
                 synchronized (lichessSync.lock) {
                     // An unavailable sync yields no URL, so no sign-in activity is started.
-                    if (lichessSync.unavailable) {
+                    if (lichessSync.failed) {
                         authorizationUrl = null;
                     } else {
-                        lichessSync.stopPolling();
+                        lichessSync.bumpRevision();
                         Outbox outbox = lichessSync.outbox;
                         if (outbox != null) {
-                            outbox.close();
+                            outbox.reset();
                         }
-                        lichessSync.clearSession();
+                        lichessSync.oauth.clear(null);
                         try {
                             // The old session is torn down before a new authorization URL is made.
                             // Any failure marks sync unavailable instead of propagating.
-                            authorizationUrl = lichessSync.authFlow.createAuthorizationUrl();
+                            authorizationUrl = lichessSync.oauth.createLichessAuthUrl();
                             v12 state = lichessSync.state;
                             state.j(null,
                                     LichessState.copy((LichessState) state.getValue(), null, true, false, null, null, null, null, null, null,
                                     0L, false, null, 16371));
                             lichessSync.publishState();
                         } catch (Exception e) {
-                            lichessSync.unavailable = true;
+                            lichessSync.failed = true;
                             lichessSync.publishState();
                             authorizationUrl = null;
                         }
@@ -324,7 +324,7 @@ public final class ClubActionInvoker extends ReceiverReference implements Action
                     } catch (ActivityNotFoundException unused) {
                         // With no browser, the pending sign-in is completed with null so its state
                         // does not stay stuck, and the user is told why.
-                        mainActivity.getBoardController().lichessSync.completeSignIn(null);
+                        mainActivity.getBoardController().lichess.submitCode(null);
                         Toast.makeText(mainActivity, mainActivity.getString(R.string.browser_unavailable), 1).show();
                     }
                 }
@@ -426,7 +426,7 @@ public final class ClubActionInvoker extends ReceiverReference implements Action
             LichessSync lichessSync2 = (LichessSync) this.target;
             // The work is queued as a deferred action instead of running inline, so it runs on the
             // sync's own sequence.
-            lichessSync2.enqueue(new DeferredAction(lichessSync2, (byte) 20));
+            lichessSync2.sync(new ComposeContentFactory(lichessSync2, (byte) 20));
         }
         return vd2.a;
     }
@@ -434,5 +434,14 @@ public final class ClubActionInvoker extends ReceiverReference implements Action
     public ClubActionInvoker(int i, Object obj, Class c, String s, String s1, int i1, byte b) {
         super(i, obj, c, s, s1, i1);
         this.kind = b;
+    }
+
+    /** Called by the club services on a 401 (options.reset, error.retry): runs this invoker. */
+    public final void reset() {
+        invoke();
+    }
+
+    public final void retry() {
+        invoke();
     }
 }

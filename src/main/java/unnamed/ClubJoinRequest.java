@@ -9,6 +9,25 @@ public final class ClubJoinRequest {
     public final long id;
     public final String status;
 
+    /** Credentials of the club web connection (accountId, environment, token, slug); null for a join request. */
+    public long accountId;
+    public Account account;
+    public ClubInfo filter;
+    public ClubInfo club;
+    public String token;
+    public String slug;
+    public long revision;
+
+    /** The credentials form: equality then covers the account id and the token. */
+    public ClubJoinRequest(long accountId, ClubInfo environment, String token, String slug) {
+        this(accountId, token, 0L, null);
+        this.accountId = this.revision = accountId;
+        this.account = new Account(environment.origin, environment.id, environment.name);
+        this.filter = this.club = environment;
+        this.token = token;
+        this.slug = slug;
+    }
+
     public ClubJoinRequest(long id, String status, long createdAt, Long decidedAt) {
         this.id = id;
         this.status = status;

@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
  */
 public final class ClubRequestCoroutine extends SuspendLambda implements SuspendFunction {
     public final byte kind;
-    public final ClubMembershipViewModel repository;
+    public final PlaybackController repository;
     public final ClubJoinRequest session;
     public final Object input;
     public final long generation;
@@ -20,7 +20,7 @@ public final class ClubRequestCoroutine extends SuspendLambda implements Suspend
      * Kind 0 constructor: input is the state whose action picks the endpoint, data is the club
      * acted on.
      */
-    public ClubRequestCoroutine(ClubState input, ClubMembershipViewModel repository, ClubJoinRequest session, ClubInfo data, long generation, long token, Continuation continuation) {
+    public ClubRequestCoroutine(ClubState input, PlaybackController repository, ClubJoinRequest session, ClubInfo data, long generation, long token, Continuation continuation) {
         super(2, continuation);
         this.kind = (byte) 0;
         this.input = input;
@@ -66,7 +66,7 @@ public final class ClubRequestCoroutine extends SuspendLambda implements Suspend
      * Kind 1 constructor: input is the club id string, data is the optional value used when the
      * response carries none.
      */
-    public ClubRequestCoroutine(ClubMembershipViewModel repository, ClubJoinRequest session, String input, long generation, long token, OptionalField data, Continuation continuation) {
+    public ClubRequestCoroutine(PlaybackController repository, ClubJoinRequest session, String input, long generation, long token, LoadOptions data, Continuation continuation) {
         super(2, continuation);
         this.kind = (byte) 1;
         this.repository = repository;
@@ -157,10 +157,10 @@ public final class ClubRequestCoroutine extends SuspendLambda implements Suspend
                 }
                 // The network call may finish after cancellation; stop here rather than write a
                 // stale result into shared state.
-                CoroutineJob job = this.job;
+                kotlin.coroutines.CoroutineContext job = getContext();
                 job.getClass();
                 Dispatcher.ensureActive(job);
-                ClubMembershipViewModel repository2 = this.repository;
+                PlaybackController repository2 = this.repository;
                 ClubInfo clubInfo = (ClubInfo) this.data;
                 synchronized (repository2.lock) {
                     // Results from an older generation or another session are dropped silently,
@@ -172,7 +172,7 @@ public final class ClubRequestCoroutine extends SuspendLambda implements Suspend
                     if (number != null) {
                         long longValue = number.longValue();
                         Map map = repository2.entryMap;
-                        String keyOf = ClubMembershipViewModel.keyOf(this.session);
+                        String keyOf = PlaybackController.keyOf(this.session);
                         long longValue2 = ((Number) repository2.clock.now()).longValue();
                         // clamp the ttl so the expiry in milliseconds cannot overflow
                         long j = (Long.MAX_VALUE - ((Number) repository2.clock.now()).longValue()) / 1000L;
@@ -190,7 +190,7 @@ public final class ClubRequestCoroutine extends SuspendLambda implements Suspend
                         club2 = ((ClubState) repository2.stateHolder.get()).club;
                     }
                     boolean member = z ? join.active : ((ClubState) repository2.stateHolder.get()).member;
-                    Long l = (Long) repository2.entryMap.get(ClubMembershipViewModel.keyOf(this.session));
+                    Long l = (Long) repository2.entryMap.get(PlaybackController.keyOf(this.session));
                     // Falls back to the state's last check time when no expiry has been recorded
                     // for this session.
                     long lastCheck = l != null ? l.longValue() : ((ClubState) repository2.stateHolder.get()).lastCheck;
@@ -217,7 +217,7 @@ public final class ClubRequestCoroutine extends SuspendLambda implements Suspend
                     if (num2 != null && num2.intValue() == 404) {
                         repository2.onStop();
                         ClubState state3 = (ClubState) repository2.stateHolder.get();
-                        ClubMembershipViewModel.startLoading(repository2, state3.query, state3.cursor, 0, join.optional, 4);
+                        PlaybackController.startLoading(repository2, state3.query, state3.cursor, 0, join.optional, 4);
                     }
                 }
                 return Unit.INSTANCE;
@@ -236,10 +236,10 @@ public final class ClubRequestCoroutine extends SuspendLambda implements Suspend
                 compile3.getClass();
                 if (compile3.matcher(clubId).matches()) {
                     join = api3.send(accessToken, account.resolveUrl("/api/android/clubs/".concat(clubId)), null, false, clubId, null);
-                    CoroutineJob job2 = this.job;
+                    kotlin.coroutines.CoroutineContext job2 = getContext();
                     job2.getClass();
                     Dispatcher.ensureActive(job2);
-                    ClubMembershipViewModel repository = this.repository;
+                    PlaybackController repository = this.repository;
                     synchronized (repository.lock) {
                         // Unlike kind 0, any stop since launch discards the reload entirely.
                         if (!repository.isCurrent(this.generation, this.session) || this.token != repository.stopCount) {
@@ -272,7 +272,7 @@ public final class ClubRequestCoroutine extends SuspendLambda implements Suspend
                         if (num4 != null && num4.intValue() == 404) {
                             repository.onStop();
                             ClubState state4 = (ClubState) repository.stateHolder.get();
-                            ClubMembershipViewModel.startLoading(repository, state4.query, state4.cursor, 0, join.optional, 4);
+                            PlaybackController.startLoading(repository, state4.query, state4.cursor, 0, join.optional, 4);
                         }
                     }
                     obj2 = Unit.INSTANCE;

@@ -94,7 +94,7 @@ public final class ClubSessionUpdater extends SuspendLambda implements BiOperati
                 // are held to avoid deadlock.
                 synchronized (chessViewModel2.accountsLock) {
                     synchronized (chessViewModel2.stateLock) {
-                        MainUiState state = (MainUiState) chessViewModel2.uiState.getValue();
+                        UiState state = (UiState) chessViewModel2.uiState.getValue();
                         Account account = chessViewModel2.activeAccount;
                         // The request is dropped when no account is active or it belongs to
                         // another owner.
@@ -127,7 +127,7 @@ public final class ClubSessionUpdater extends SuspendLambda implements BiOperati
                             do {
                                 current = stateFlow2.getValue();
                             } while (!stateFlow2.compareAndSet(current,
-                                    MainUiState.copy((MainUiState) current, false, false, null, null, null, null, null, null, null,
+                                    UiState.copy((UiState) current, false, false, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, false, false, false,
                                     null, null, false, false, null, 0L, null, false, false, null, null,
                                     null, null, null, null, null, null, false, false, false, false,
@@ -165,7 +165,7 @@ public final class ClubSessionUpdater extends SuspendLambda implements BiOperati
                         while (true) {
                             Object current = stateFlow.getValue();
                             boolean isPrivate = str4.equals("private");
-                            MainUiState updated = MainUiState.copy((MainUiState) current, false, false, null, null, null, null, null,
+                            UiState updated = UiState.copy((UiState) current, false, false, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null,
                                     null, false, false, false, null, null, isPrivate, false,
                                     null, 0L, null, false, false, null, null, null, null,

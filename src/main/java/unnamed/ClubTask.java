@@ -12,7 +12,7 @@ import java.util.Base64;
  * depending on the branch, and any kind not listed falls to default, which clears the session
  * repository.
  */
-public final class ClubTask implements Action {
+public final class ClubTask implements Action, ValueSource {
     public final byte kind;
     public final BoardController controller;
 
@@ -126,7 +126,7 @@ public final class ClubTask implements Action {
                             // second call finds it no longer READY and returns null.
                             repository.store(Session.copy(session, SessionState2.BROWSER, 0L, null, 55));
                             final String resolveUrl = clubInfo3.resolveUrl("/mes-clubs/nouveau");
-                            final Clip clip = new Clip("android_return", "exampleapp://clubs/created");
+                            final Clip clip = new Clip("android_return", "chessclubpulse://clubs/created");
                             final Clip clip2 = new Clip("state", session.state);
                             final String value = String.valueOf(session.accountId);
                             final Clip clip3 = new Clip("account_id", value);
@@ -333,7 +333,7 @@ public final class ClubTask implements Action {
                 if (clubRef4 == null || boardController4.unreadCounts.count(clubRef4.slug) > 0) {
                     return true;
                 }
-                final LichessState value9 = (LichessState)boardController4.lichessState.holder.stateFlow.getValue();
+                final LichessState value9 = (LichessState)boardController4.lichessState.stateFlow.getValue();
                 return value9.pendingUpload && value9.mode == OutboxStatus.ACTIVE;
             }
             case 10: {
@@ -467,5 +467,10 @@ public final class ClubTask implements Action {
                 return vd2.a;
             }
         }
+    }
+
+    /** The supplied value (get) under the name the directory search reads it by. */
+    public final Object getValue() {
+        return get();
     }
 }

@@ -86,11 +86,11 @@ public final class ComposeContentFactory implements BiOperation {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ButtonHost buttonHost = (ButtonHost) this.target;
+                ClubActions buttonHost = (ClubActions) this.target;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    Closeables.button(buttonHost.onClick, null, false, null, null, null, ColorUtils.buttonContent, composer, 805306368, 510);
+                    Closeables.button(buttonHost.dismissDetails, null, false, null, null, null, ColorUtils.buttonContent, composer, 805306368, 510);
                 } else {
                     composer.skip();
                 }
@@ -242,8 +242,8 @@ public final class ComposeContentFactory implements BiOperation {
                 int flags = (Integer) second;
                 if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                     Object[] formatArgs = new Object[1];
-                    String title = MathUtils2.titleOf(gameRecord);
-                    String date = MathUtils2.format(gameRecord.date);
+                    String title = MathUtils2.gameTitle(gameRecord);
+                    String date = MathUtils2.formatDateTime(gameRecord.startedAt);
                     // The format argument is "title (date)". A title of Final gives Final, then
                     // the formatted date in parentheses.
                     StringBuilder sb = new StringBuilder(title);
@@ -283,7 +283,7 @@ public final class ComposeContentFactory implements BiOperation {
                     // A response whose revision is no longer current is dropped without touching
                     // state. An older, slower reply therefore can't overwrite a newer list.
                     if (requestRevision == lichessSync.revision) {
-                        StateStore stateStore = lichessSync.state;
+                        StateHolder stateStore = lichessSync.state;
                         LichessState lichessState = (LichessState) stateStore.getValue();
                         ArrayList arrayList = new ArrayList(Lists.collectionSize(rounds));
                         Iterator it = rounds.iterator();
@@ -295,7 +295,7 @@ public final class ComposeContentFactory implements BiOperation {
                             // A color stored in the outbox under "userId:roundId", such as
                             // "u1:r9", is offered ahead of the round's own color. With no outbox
                             // or no entry, only round.color is offered.
-                            if (colorOutbox != null && (ownColors = colorOutbox.ownColors) != null) {
+                            if (colorOutbox != null && (ownColors = colorOutbox.sessions) != null) {
                                 ownColor = (String) ownColors.get(account.userId + ":" + round.id);
                             } else {
                                 ownColor = null;
@@ -305,7 +305,7 @@ public final class ComposeContentFactory implements BiOperation {
                         stateStore.updateState(null, LichessState.copy(lichessState, null, false, false, null, null, null, null, arrayList, null, 0L, false, null, 16127));
                         Outbox outbox = lichessSync.outbox;
                         if (outbox != null) {
-                            GameRef selected = outbox.selected;
+                            GameRef selected = outbox.game;
                             if (selected != null) {
                                 GameRef match = null;
                                 // The selection is looked up by id in the just-published rounds,
@@ -322,7 +322,7 @@ public final class ComposeContentFactory implements BiOperation {
                                 if (match != null) {
                                     Outbox current = lichessSync.outbox;
                                     if (current != null) {
-                                        current.selected = match;
+                                        current.game = match;
                                     }
                                 }
                                 // A selected round without rights marks the outbox failed with
@@ -330,7 +330,7 @@ public final class ComposeContentFactory implements BiOperation {
                                 if (match != null && !match.hasRights) {
                                     Outbox current = lichessSync.outbox;
                                     if (current != null) {
-                                        current.failed = true;
+                                        current.stalled = true;
                                     }
                                     if (current != null) {
                                         current.error = SyncError.RIGHTS;

@@ -204,7 +204,7 @@ public final class ComposeContentLambda implements BiOperation {
             case 4:
                 Callback callback4 = (Callback) this.first;
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.second;
-                GameResult2 gameResult2 = (GameResult2) this.third;
+                GameResult gameResult2 = (GameResult) this.third;
                 Composer composer4 = (Composer) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
                 if (!composer4.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
@@ -302,7 +302,7 @@ public final class ComposeContentLambda implements BiOperation {
                 Function4 sheetContent = (Function4) this.third;
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                GameUiHelpers.ShowNameSheet(str2, action2, sheetContent, composer8, MathUtils2.shuffleBitGroups(1));
+                GameUiHelpers.ShowNameSheet(str2, action2, sheetContent, (UiComposer) composer8, MathUtils2.shuffleBitGroups(1));
                 return Unit.INSTANCE;
             case 9:
                 FloatHolderState floatState = (FloatHolderState) this.first;

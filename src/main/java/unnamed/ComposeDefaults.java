@@ -467,10 +467,10 @@ public final class ComposeDefaults implements LayoutEnvironment, Completable, Ca
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1674063769);
-            animatedThickness = StateFactory.stateOf(new Dimension(unfocusedThickness), composer);
+            animatedThickness = StateFactory.stateOf(new a60(unfocusedThickness), composer);
             composer.endGroup(false);
          }
-         ValueState borderState = StateFactory.stateOf(Borders.stroke(((Dimension)animatedThickness.getValue()).value,
+         ValueState borderState = StateFactory.stateOf(Borders.stroke(((a60)animatedThickness.getValue()).d,
                ((PackedColor)animatedIndicatorColor.getValue()).value), composer);
          ValueState containerColorState = ColorAnimations.animateColor(!enabled ? colorsValue.disabledContainerColor
                : isError ? colorsValue.errorContainerColor
@@ -706,6 +706,9 @@ public final class ComposeDefaults implements LayoutEnvironment, Completable, Ca
    public static final Bias BIAS_CENTER = new Bias(0.0F);
    public static final Bias BIAS_END = new Bias(1.0F);
    public static final ComposeDefaults INSTANCE_1 = new ComposeDefaults((byte) 1);
+   public static final ComposeDefaults POLICY_1 = INSTANCE_1;
+   public static final ComposeDefaults POLICY_8 = new ComposeDefaults((byte) 8);
+   public static final ComposeDefaults POLICY_13 = new ComposeDefaults((byte) 13);
    public static final ComposeDefaults INSTANCE_2 = new ComposeDefaults((byte) 2);
    public static final TaggedSingleton SINGLETON_9 = new TaggedSingleton((byte) 9);
    public static final ComposeDefaults INSTANCE_5 = new ComposeDefaults((byte) 5);

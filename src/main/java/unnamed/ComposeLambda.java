@@ -32,7 +32,7 @@ public final class ComposeLambda implements BiOperation {
                 case 0:
                     {
                         UiState state = (UiState) this.first;
-                        BoardScope scope = (BoardScope) this.second;
+                        ClubActions scope = (ClubActions) this.second;
                         Action firstAction = (Action) this.third;
                         Action secondAction = (Action) this.fourth;
                         UiModifier modifier = (UiModifier) this.fifth;
@@ -61,7 +61,7 @@ public final class ComposeLambda implements BiOperation {
                         // check returns the unit result.
                         if ((Boolean) check.check()) {
                             if (tour == null) {
-                                LichessApi api = sync.api;
+                                GameContext api = sync.context;
                                 String token = account.token;
                                 int length = StringExt.trim(tourName).toString().length();
                                 // The trimmed tour name must be 3 to 80 characters and the
@@ -76,12 +76,12 @@ public final class ComposeLambda implements BiOperation {
                                 String trimmedName = StringExt.trim(tourName).toString();
                                 params[0] = new Clip("name", trimmedName);
                                 params[1] = new Clip("visibility", visibility);
-                                String response = LichessApi.request(api, "/broadcast/new", token, "POST",
+                                String response = GameContext.request(api, "/broadcast/new", token, "POST",
                                         CollectionHelpers.joinToString((Iterable) MapHelpers.mapOf(params).entrySet(), "&", null, null, new TransformLambda((byte) 11), 30),
                                         check, 48);
                                 JSONObject tourJson = new JSONObject(response).getJSONObject("tour");
                                 String tourId = tourJson.getString("id");
-                                LichessApi.checkId(tourId);
+                                GameContext.validateId(tourId);
                                 String name = tourJson.getString("name");
                                 tour = new Clip(tourId, name);
                             }
@@ -97,12 +97,12 @@ public final class ComposeLambda implements BiOperation {
                                     }
                                     Outbox outbox = sync.outbox;
                                     if (outbox != null) {
-                                        outbox.pendingClip = tour;
+                                        outbox.lastEval = tour;
                                     }
                                     sync.flushOutbox();
                                     sync.publishState();
                                 }
-                                LichessApi api = sync.api;
+                                GameContext api = sync.context;
                                 String token = account.token;
                                 // The tour's first field holds its id, whether the tour was passed
                                 // in or just built from the created tour's id and name.
@@ -111,7 +111,7 @@ public final class ComposeLambda implements BiOperation {
                                 // The trimmed round name must be 3 to 80 characters and the delay
                                 // 0 to 3600 inclusive, for example 3600 passes and 3601 fails.
                                 if (3 <= length && length < 81 && delay >= 0 && delay < 3601) {
-                                    LichessApi.checkId(tourId);
+                                    GameContext.validateId(tourId);
                                     String path = StringConcat.concat("/broadcast/", tourId, "/new");
                                     Clip[] params = new Clip[3];
                                     String trimmedName = StringExt.trim(roundName).toString();
@@ -119,10 +119,10 @@ public final class ComposeLambda implements BiOperation {
                                     params[1] = new Clip("syncSource", "push");
                                     String delayText = String.valueOf(delay);
                                     params[2] = new Clip("delay", delayText);
-                                    String response = LichessApi.request(api, path, token, "POST",
+                                    String response = GameContext.request(api, path, token, "POST",
                                             CollectionHelpers.joinToString((Iterable) MapHelpers.mapOf(params).entrySet(), "&", null, null, new TransformLambda((byte) 11),
                                             30), check, 48);
-                                    GameRef round = LichessApi.parseRound(new JSONObject(response));
+                                    GameRef round = GameContext.parseRound(new JSONObject(response));
                                     // The round is stored only when the server confirms it and it
                                     // belongs to the requested tour; otherwise the call fails.
                                     if (round.confirmed && round.tourId.equals(tourId)) {
@@ -134,27 +134,27 @@ public final class ComposeLambda implements BiOperation {
                                             if (revision == sync.revision) {
                                                 Outbox outbox = sync.outbox;
                                                 if (outbox != null) {
-                                                    Map tourByRound = outbox.tourByRound;
+                                                    Map tourByRound = outbox.sessions;
                                                     if (tourByRound != null) {
                                                         // Keys are the account user id and round id joined
                                                         // by a colon, mapping to the tour id.
                                                         tourByRound.put(account.userId + ":" + updatedRound.id, updatedRound.tourId);
                                                     }
                                                 }
-                                                sync.persist();
+                                                sync.flushOutbox();
                                                 Outbox current = sync.outbox;
                                                 if (current != null) {
                                                     // The outbox is cleared after persisting, then gets
                                                     // the new round as pending game and loses its
                                                     // pending tour.
-                                                    current.clear();
+                                                    current.reset();
                                                 }
                                                 Outbox latest = sync.outbox;
                                                 if (latest != null) {
-                                                    latest.pendingGame = updatedRound;
+                                                    latest.game = updatedRound;
                                                 }
                                                 if (latest != null) {
-                                                    latest.pendingClip = null;
+                                                    latest.lastEval = null;
                                                 }
                                                 sync.flushOutbox();
                                                 MutableValue state = sync.state;

@@ -99,13 +99,13 @@ public final class ComposeLambda3 implements Lambda2 {
                     int changed = (Integer) arg2;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                         TextStyleSpec style = ((TextStyles) composer.consume(TextStyleLocals.LOCAL)).label;
-                        ConnectionStatus status = uiState.status;
+                        ConnectionState status = uiState.status;
                         long color;
-                        if (Strings.areEqual(status, DefaultStatus.INSTANCE)) {
+                        if (Strings.areEqual(status, ConnectedState.INSTANCE)) {
                             composer.startGroup(-1525411172);
                             color = ((Palette) composer.consume(PaletteLocals.LOCAL)).primary;
                             composer.endGroup(false);
-                        } else if (status instanceof AlertStatus) {
+                        } else if (status instanceof ConnectionFailed) {
                             composer.startGroup(-1525408262);
                             color = ((Palette) composer.consume(PaletteLocals.LOCAL)).alert;
                             composer.endGroup(false);
@@ -132,7 +132,7 @@ public final class ComposeLambda3 implements Lambda2 {
                     ListConstraints constraints = (ListConstraints) arg2;
                     ConstraintsScope boxScope = new ConstraintsScope(scope, constraints.value);
                     ComposeLambda3 inner = new ComposeLambda3(block, boxScope, (byte) 5);
-                    return policy.measure(scope, scope.subcompose(new ComposableFunction3(-431986394, true, inner), unit), constraints.value);
+                    return policy.measure(scope, scope.subcompose(new ComposeLambda2(-431986394, true, inner), unit), constraints.value);
                 }
             case 5:
                 {
@@ -159,7 +159,7 @@ public final class ComposeLambda3 implements Lambda2 {
                         boolean changedController = composer.changedInstance(controller);
                         Object cached = composer.rememberedValue();
                         if (changedController || cached == emptyKey) {
-                            NoArgReference confirmJoin = new NoArgReference(0, controller, PlaybackController.class, "confirmJoin", "confirmJoin()V", 0, (byte) 10);
+                            ClubActionInvoker confirmJoin = new ClubActionInvoker(0, controller, PlaybackController.class, "confirmJoin", "confirmJoin()V", 0, (byte) 10);
                             composer.updateRememberedValue(confirmJoin);
                             cached = confirmJoin;
                         }
@@ -243,7 +243,7 @@ public final class ComposeLambda3 implements Lambda2 {
                         boolean changedProvider = composer.changed(menuProvider);
                         Object cached = composer.rememberedValue();
                         if (changedProvider || cached == emptyKey) {
-                            cached = DerivedStates.derivedOf(new NoArgReference(0, menuProvider, TextMenuProvider.class, "data",
+                            cached = DerivedStates.derivedOf(new ClubActionInvoker(0, menuProvider, TextMenuProvider.class, "data",
                                     "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                     (byte) 12));
                             composer.updateRememberedValue(cached);
@@ -416,14 +416,14 @@ public final class ComposeLambda3 implements Lambda2 {
             case 18:
                 {
                     Callback state = (Callback) f1;
-                    SheetController sheet = (SheetController) f2;
+                    LichessSync sheet = (LichessSync) f2;
                     UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                         boolean changedAny = composer.changed(state) | composer.changedInstance(sheet);
                         Object cached = composer.rememberedValue();
                         if (changedAny || cached == emptyKey) {
-                            cached = new ContextAction(sheet, state, (byte) 0);
+                            cached = new Listener(sheet, state, (byte) 0);
                             composer.updateRememberedValue(cached);
                         }
                         Buttons.textButton((Action) cached, null, false, null, null, null, Strings.sheetConfirmContent, composer, 805306368, 510);
@@ -442,7 +442,7 @@ public final class ComposeLambda3 implements Lambda2 {
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                         // Each name is saved state keyed on the matching player in uiState, so a
                         // new player value resets the field to its initial text.
-                        Object[] firstKeys = {uiState.firstPlayer};
+                        Object[] firstKeys = {uiState.white};
                         boolean changedFirst = composer.changedInstance(uiState);
                         Object firstInit = composer.rememberedValue();
                         if (changedFirst || firstInit == emptyKey) {
@@ -450,7 +450,7 @@ public final class ComposeLambda3 implements Lambda2 {
                             composer.updateRememberedValue(firstInit);
                         }
                         Callback firstName = (Callback) SaveableUtils.rememberSaveable(firstKeys, (Action) firstInit, composer, 0);
-                        Object[] secondKeys = {uiState.secondPlayer};
+                        Object[] secondKeys = {uiState.black};
                         boolean changedSecond = composer.changedInstance(uiState);
                         Object secondInit = composer.rememberedValue();
                         if (changedSecond || secondInit == emptyKey) {
@@ -490,12 +490,12 @@ public final class ComposeLambda3 implements Lambda2 {
                         // Finds the member whose id equals the signed-in account's id, taking the
                         // first match only. pending is still null at this point, so when nothing
                         // matches, member stays null.
-                        Iterator iterator = uiState.members.iterator();
+                        Iterator iterator = uiState.squareIdMembers.iterator();
                         while (iterator.hasNext()) {
                             Object next;
                             Object candidate = next = iterator.next();
                             String memberId = ((Member) next).id;
-                            UserAccount account = uiState.account;
+                            Membership account = uiState.webAccount;
                             if (Strings.areEqual(memberId, account != null ? account.id : null)) {
                                 pending = candidate;
                                 break;
@@ -516,7 +516,7 @@ public final class ComposeLambda3 implements Lambda2 {
                 {
                     // Confirmation content: a scrolling column holding a message, a note and a
                     // checkbox row bound to exclusive.
-                    LichessPrompt prompt = (LichessPrompt) f1;
+                    LichessState prompt = (LichessState) f1;
                     Callback exclusive = (Callback) f2;
                     UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
@@ -546,10 +546,10 @@ public final class ComposeLambda3 implements Lambda2 {
                         UiBridge.initHash(composer);
                         NodeUpdater setModifier = LayoutConstants.SET_MODIFIER;
                         UiBridge.update(setModifier, composer, columnModifier);
-                        LichessGame game = prompt.game;
+                        GameRef game = prompt.selected;
                         String description;
                         if (game != null) {
-                            description = game.description;
+                            description = game.tourName;
                         } else {
                             description = null;
                         }
@@ -560,7 +560,7 @@ public final class ComposeLambda3 implements Lambda2 {
                             description = "";
                         }
                         if (game != null) {
-                            pending = game.label;
+                            pending = game.name;
                         }
                         TextComposables.text(Composables.stringResource(R.string.lichess_confirm, new Object[]{description, pending != null ? pending : fallback}, composer), null, 0L, 0L,
                                 null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -1580,11 +1580,11 @@ public final class ComposeLambda3 implements Lambda2 {
                 flowAction = new NavAction((byte) 17);
                 composer.updateRememberedValue(flowAction);
             }
-            StateHolder stateFlow = Strings.rememberLauncher(contract1, (ViewAction) flowAction, composer, 48);
+            PermissionLauncher stateFlow = Strings.rememberLauncher(contract1, (ViewAction) flowAction, composer, 48);
             boolean contextOrFlow = composer.changedInstance(context) | composer.changedInstance(stateFlow);
             Object actionCache = composer.rememberedValue();
             if (contextOrFlow || actionCache == emptyKey) {
-                actionCache = new ContextAction(context, stateFlow, (byte) 3);
+                actionCache = new Listener(context, stateFlow, (byte) 3);
                 composer.updateRememberedValue(actionCache);
             }
             Action contextAction = (Action) actionCache;
@@ -1592,10 +1592,10 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean activityAction = composer.changedInstance(activity) | composer.changed(contextAction);
             Object actionCache2 = composer.rememberedValue();
             if (activityAction || actionCache2 == emptyKey) {
-                actionCache2 = new ActivityAction(activity, contextAction, (byte) 22);
+                actionCache2 = new SwitchLambda(activity, contextAction, (byte) 22);
                 composer.updateRememberedValue(actionCache2);
             }
-            StateHolder stateFlow2 = Strings.rememberLauncher(contract2, (ViewAction) actionCache2, composer, 0);
+            PermissionLauncher stateFlow2 = Strings.rememberLauncher(contract2, (ViewAction) actionCache2, composer, 0);
             SharedOps contract3 = new SharedOps((byte) 1);
             boolean activityHandler = composer.changedInstance(activity);
             Object handlerCache = composer.rememberedValue();
@@ -1603,14 +1603,14 @@ public final class ComposeLambda3 implements Lambda2 {
                 handlerCache = new ActivityHandler(activity, (byte) 1);
                 composer.updateRememberedValue(handlerCache);
             }
-            StateHolder stateFlow3 = Strings.rememberLauncher(contract3, (ViewAction) handlerCache, composer, 0);
+            PermissionLauncher stateFlow3 = Strings.rememberLauncher(contract3, (ViewAction) handlerCache, composer, 0);
             SharedOps contract4 = new SharedOps((byte) 2);
             Object flowCache4 = composer.rememberedValue();
             if (flowCache4 == emptyKey) {
                 flowCache4 = new NavAction((byte) 16);
                 composer.updateRememberedValue(flowCache4);
             }
-            StateHolder stateFlow4 = Strings.rememberLauncher(contract4, (ViewAction) flowCache4, composer, 48);
+            PermissionLauncher stateFlow4 = Strings.rememberLauncher(contract4, (ViewAction) flowCache4, composer, 48);
             boolean actionChanged = composer.changedInstance(context) | composer.changedInstance(activity) | composer.changed(contextAction);
             Object actionCache3 = composer.rememberedValue();
             Object contextRef;
@@ -1620,7 +1620,7 @@ public final class ComposeLambda3 implements Lambda2 {
                 contextRef = actionCache3;
             } else {
                 MainActivity activityRef;
-                contextRef = new ContextEffect(contextLocal = context, activityRef = activity, contextAction, null, (byte) 4);
+                contextRef = new MultiTaskContinuation(contextLocal = context, activityRef = activity, contextAction, null, (byte) 4);
                 activity = activityRef;
                 composer.updateRememberedValue(contextRef);
             }
@@ -1634,8 +1634,8 @@ public final class ComposeLambda3 implements Lambda2 {
                 composer.updateRememberedValue(optionalCache);
             }
             Callback navState = SaveableUtils.rememberSaveableWith(emptyArgs, optional, (Action) optionalCache, composer, 384);
-            String screenName = ((AppNavigation) navState.getValue()).route;
-            Long clubId = ((UiState) uiCallback.getValue()).clubId;
+            String screenName = ((AppNavigation) navState.getValue()).screen;
+            Long clubId = ((UiState) uiCallback.getValue()).webConnectionEvent;
             boolean navChanged = composer.changed(uiCallback) | composer.changedInstance(activity) | composer.changed(navState);
             Object navEffectCache = composer.rememberedValue();
             Object navEffect;
@@ -1649,7 +1649,7 @@ public final class ComposeLambda3 implements Lambda2 {
             }
             // Restarted whenever clubId changes.
             Strings.launchedEffect((Lambda2) navEffect, composer, clubId);
-            Long gameId = ((UiState) uiState.getValue()).details.gameId;
+            Long gameId = ((UiState) uiState.getValue()).lichess.connectionEvent;
             boolean copyChanged = composer.changed(uiState) | composer.changed(navState) | composer.changedInstance(activity);
             Object copyCache = composer.rememberedValue();
             if (copyChanged || copyCache == emptyKey) {
@@ -1659,20 +1659,20 @@ public final class ComposeLambda3 implements Lambda2 {
             }
             // Restarted whenever gameId changes.
             Strings.launchedEffect((Lambda2) copyCache, composer, gameId);
-            ClubSession session = ((UiState) uiState.getValue()).session;
-            Long sessionId = ((UiState) uiState.getValue()).sessionId;
+            Session session = ((UiState) uiState.getValue()).clubCreationPending;
+            Long sessionId = ((UiState) uiState.getValue()).clubCreationLaunchEvent;
             boolean sessionChanged = composer.changed(uiState) | composer.changedInstance(activity);
             Object sessionCache = composer.rememberedValue();
             if (sessionChanged || sessionCache == emptyKey) {
-                sessionCache = new SessionTask(activity, uiState, null, (byte) 8);
+                sessionCache = new BoardCoroutine(activity, uiState, null, (byte) 8);
                 composer.updateRememberedValue(sessionCache);
             }
             Lambda2 sessionFn = (Lambda2) sessionCache;
-            int sessionGroup = ClubSession.DEFAULT_GROUP;
+            int sessionGroup = Session.stability;
             // Restarted when either the session or its id changes.
             Strings.launchedEffectPair(session, sessionId, sessionFn, composer);
-            Boolean webSignedIn = ((UiState) uiState.getValue()).webSignedIn;
-            Boolean webVerified = ((UiState) uiState.getValue()).webVerified;
+            Boolean webSignedIn = ((UiState) uiState.getValue()).webConnected;
+            Boolean webVerified = ((UiState) uiState.getValue()).webVerifying;
             boolean flagChanged = composer.changed(uiState) | composer.changedInstance(activity) | composer.changed(navState);
             Object flagCache = composer.rememberedValue();
             if (flagChanged || flagCache == emptyKey) {
@@ -1692,7 +1692,7 @@ public final class ComposeLambda3 implements Lambda2 {
             // Restarted when the lifecycle instance changes.
             Strings.launchedEffect((Lambda2) lifecycleCache2, composer, lifecycle2);
             // The back handler is enabled only when the route is not "home".
-            boolean notHome = !Strings.areEqual(((AppNavigation) navState.getValue()).route, "home");
+            boolean notHome = !Strings.areEqual(((AppNavigation) navState.getValue()).screen, "home");
             boolean navCallbackChanged = composer.changed(navState) | composer.changed(uiState) | composer.changedInstance(activity);
             Object navCallbackCache = composer.rememberedValue();
             if (navCallbackChanged || navCallbackCache == emptyKey) {
@@ -1707,7 +1707,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed1 = composer.changedInstance(viewModel1);
             Object select1 = composer.rememberedValue();
             if (changed1 || select1 == emptyKey) {
-                select1 = new OneArgReference(1, viewModel1, ClubViewModel.class, "select", "select(Ljava/lang/String;)V", 0, (byte) 9);
+                select1 = new BoardActionLambda(1, viewModel1, ClubViewModel.class, "select", "select(Ljava/lang/String;)V", 0, (byte) 9);
                 composer.updateRememberedValue(select1);
             }
             UserAction selectAction = (UserAction) select1;
@@ -1715,7 +1715,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed2 = composer.changedInstance(viewModel2);
             Object connect1 = composer.rememberedValue();
             if (changed2 || connect1 == emptyKey) {
-                connect1 = new NoArgReference(0, viewModel2, ClubViewModel.class, "connect", "connect()V", 0, (byte) 22);
+                connect1 = new ClubActionInvoker(0, viewModel2, ClubViewModel.class, "connect", "connect()V", 0, (byte) 22);
                 composer.updateRememberedValue(connect1);
             }
             UserAction connectAction = (UserAction) connect1;
@@ -1723,7 +1723,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed3 = composer.changedInstance(viewModel3);
             Object disconnect1 = composer.rememberedValue();
             if (changed3 || disconnect1 == emptyKey) {
-                disconnect1 = new NoArgReference(0, viewModel3, ClubViewModel.class, "disconnect", "disconnect()V", 0, (byte) 28);
+                disconnect1 = new ClubActionInvoker(0, viewModel3, ClubViewModel.class, "disconnect", "disconnect()V", 0, (byte) 28);
                 composer.updateRememberedValue(disconnect1);
             }
             UserAction disconnectAction = (UserAction) disconnect1;
@@ -1731,7 +1731,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed4 = composer.changedInstance(viewModel4);
             Object flip1 = composer.rememberedValue();
             if (changed4 || flip1 == emptyKey) {
-                flip1 = new ToggleReference(0, viewModel4, ClubViewModel.class, "toggleFlip", "toggleFlip()V", 0, (byte) 0);
+                flip1 = new SettingsToggleAction(0, viewModel4, ClubViewModel.class, "toggleFlip", "toggleFlip()V", 0, (byte) 0);
                 composer.updateRememberedValue(flip1);
             }
             UserAction flipAction = (UserAction) flip1;
@@ -1739,7 +1739,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed5 = composer.changedInstance(viewModel5);
             Object sounds1 = composer.rememberedValue();
             if (changed5 || sounds1 == emptyKey) {
-                sounds1 = new ToggleReference(0, viewModel5, ClubViewModel.class, "toggleSounds", "toggleSounds()V", 0, (byte) 1);
+                sounds1 = new SettingsToggleAction(0, viewModel5, ClubViewModel.class, "toggleSounds", "toggleSounds()V", 0, (byte) 1);
                 composer.updateRememberedValue(sounds1);
             }
             UserAction soundsAction = (UserAction) sounds1;
@@ -1747,7 +1747,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed6 = composer.changedInstance(viewModel6);
             Object eval1 = composer.rememberedValue();
             if (changed6 || eval1 == emptyKey) {
-                eval1 = new ToggleReference(0, viewModel6, ClubViewModel.class, "toggleEvaluation", "toggleEvaluation()V", 0, (byte) 2);
+                eval1 = new SettingsToggleAction(0, viewModel6, ClubViewModel.class, "toggleEvaluation", "toggleEvaluation()V", 0, (byte) 2);
                 composer.updateRememberedValue(eval1);
             }
             UserAction evalAction = (UserAction) eval1;
@@ -1755,7 +1755,7 @@ public final class ComposeLambda3 implements Lambda2 {
             Object signIn1 = composer.rememberedValue();
             if (changedActivity || signIn1 == emptyKey) {
                 MainActivity activityRef;
-                OneArgReference signInAction = new OneArgReference(1, activityRef = activity, MainActivity.class, "openWebSignIn",
+                BoardActionLambda signInAction = new BoardActionLambda(1, activityRef = activity, MainActivity.class, "openWebSignIn",
                         "openWebSignIn(Lcom/braririx/chessclubpulse/export/SignInMode;)V", 0, (byte) 21);
                 activity = activityRef;
                 composer.updateRememberedValue(signInAction);
@@ -1766,7 +1766,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed7 = composer.changedInstance(viewModel7);
             Object disconnectWeb1 = composer.rememberedValue();
             if (changed7 || disconnectWeb1 == emptyKey) {
-                disconnectWeb1 = new ToggleReference(0, viewModel7, ClubViewModel.class, "disconnectWebConnection", "disconnectWebConnection()V", 0, (byte) 3);
+                disconnectWeb1 = new SettingsToggleAction(0, viewModel7, ClubViewModel.class, "disconnectWebConnection", "disconnectWebConnection()V", 0, (byte) 3);
                 composer.updateRememberedValue(disconnectWeb1);
             }
             UserAction disconnectWebAction = (UserAction) disconnectWeb1;
@@ -1783,7 +1783,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed9 = composer.changedInstance(viewModel9);
             Object setDest1 = composer.rememberedValue();
             if (changed9 || setDest1 == emptyKey) {
-                setDest1 = new OneArgReference(1, viewModel9, ClubViewModel.class, "setWebDestination", "setWebDestination(Ljava/lang/String;)V", 0,
+                setDest1 = new BoardActionLambda(1, viewModel9, ClubViewModel.class, "setWebDestination", "setWebDestination(Ljava/lang/String;)V", 0,
                         (byte) 10);
                 composer.updateRememberedValue(setDest1);
             }
@@ -1792,7 +1792,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed10 = composer.changedInstance(viewModel10);
             Object setEnv1 = composer.rememberedValue();
             if (changed10 || setEnv1 == emptyKey) {
-                setEnv1 = new OneArgReference(1, viewModel10, ClubViewModel.class, "setWebEnvironment",
+                setEnv1 = new BoardActionLambda(1, viewModel10, ClubViewModel.class, "setWebEnvironment",
                         "setWebEnvironment(Lcom/braririx/chessclubpulse/export/WebEnvironment;)V", 0, (byte) 11);
                 composer.updateRememberedValue(setEnv1);
             }
@@ -1801,7 +1801,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed11 = composer.changedInstance(viewModel11);
             Object devOrigin1 = composer.rememberedValue();
             if (changed11 || devOrigin1 == emptyKey) {
-                devOrigin1 = new OneArgReference(1, viewModel11, ClubViewModel.class, "setWebDevOrigin", "setWebDevOrigin(Ljava/lang/String;)Z", 0, (byte) 12);
+                devOrigin1 = new BoardActionLambda(1, viewModel11, ClubViewModel.class, "setWebDevOrigin", "setWebDevOrigin(Ljava/lang/String;)Z", 0, (byte) 12);
                 composer.updateRememberedValue(devOrigin1);
             }
             UserAction devOriginAction = (UserAction) devOrigin1;
@@ -1838,7 +1838,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed15 = composer.changedInstance(viewModel15);
             Object closeNewGame1 = composer.rememberedValue();
             if (changed15 || closeNewGame1 == emptyKey) {
-                closeNewGame1 = new OneArgReference(1, viewModel15, ClubViewModel.class, "closeNewGamePlayers", "closeNewGamePlayers(Ljava/lang/String;)V", 0,
+                closeNewGame1 = new BoardActionLambda(1, viewModel15, ClubViewModel.class, "closeNewGamePlayers", "closeNewGamePlayers(Ljava/lang/String;)V", 0,
                         (byte) 13);
                 composer.updateRememberedValue(closeNewGame1);
             }
@@ -1847,7 +1847,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed16 = composer.changedInstance(viewModel16);
             Object pair1 = composer.rememberedValue();
             if (changed16 || pair1 == emptyKey) {
-                pair1 = new OneArgReference(1, viewModel16, ClubViewModel.class, "pair", "pair(Ljava/lang/String;)V", 0, (byte) 14);
+                pair1 = new BoardActionLambda(1, viewModel16, ClubViewModel.class, "pair", "pair(Ljava/lang/String;)V", 0, (byte) 14);
                 composer.updateRememberedValue(pair1);
             }
             UserAction pairAction = (UserAction) pair1;
@@ -1855,7 +1855,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed17 = composer.changedInstance(viewModel17);
             Object closeSearch1 = composer.rememberedValue();
             if (changed17 || closeSearch1 == emptyKey) {
-                closeSearch1 = new NoArgReference(0, viewModel17, ClubViewModel.class, "closeSearch", "closeSearch()V", 0, (byte) 21);
+                closeSearch1 = new ClubActionInvoker(0, viewModel17, ClubViewModel.class, "closeSearch", "closeSearch()V", 0, (byte) 21);
                 composer.updateRememberedValue(closeSearch1);
             }
             UserAction closeSearchAction = (UserAction) closeSearch1;
@@ -1863,7 +1863,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed18 = composer.changedInstance(viewModel18);
             Object setUser1 = composer.rememberedValue();
             if (changed18 || setUser1 == emptyKey) {
-                setUser1 = new OneArgReference(1, viewModel18, ClubViewModel.class, "setUserName", "setUserName(Ljava/lang/String;)V", 0, (byte) 15);
+                setUser1 = new BoardActionLambda(1, viewModel18, ClubViewModel.class, "setUserName", "setUserName(Ljava/lang/String;)V", 0, (byte) 15);
                 composer.updateRememberedValue(setUser1);
             }
             UserAction setUserAction = (UserAction) setUser1;
@@ -1871,7 +1871,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed19 = composer.changedInstance(viewModel19);
             Object skipUser1 = composer.rememberedValue();
             if (changed19 || skipUser1 == emptyKey) {
-                skipUser1 = new NoArgReference(0, viewModel19, ClubViewModel.class, "skipUserName", "skipUserName()V", 0, (byte) 23);
+                skipUser1 = new ClubActionInvoker(0, viewModel19, ClubViewModel.class, "skipUserName", "skipUserName()V", 0, (byte) 23);
                 composer.updateRememberedValue(skipUser1);
             }
             UserAction skipUserAction = (UserAction) skipUser1;
@@ -1879,7 +1879,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed20 = composer.changedInstance(viewModel20);
             Object manualMove1 = composer.rememberedValue();
             if (changed20 || manualMove1 == emptyKey) {
-                manualMove1 = new OneArgReference(1, viewModel20, ClubViewModel.class, "playManualMove",
+                manualMove1 = new BoardActionLambda(1, viewModel20, ClubViewModel.class, "playManualMove",
                         "playManualMove(Lcom/braririx/chessclubpulse/chess/Move;)V", 0, (byte) 16);
                 composer.updateRememberedValue(manualMove1);
             }
@@ -1888,7 +1888,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed21 = composer.changedInstance(viewModel21);
             Object takeBack1 = composer.rememberedValue();
             if (changed21 || takeBack1 == emptyKey) {
-                takeBack1 = new NoArgReference(0, viewModel21, ClubViewModel.class, "takeBackMove", "takeBackMove()V", 0, (byte) 24);
+                takeBack1 = new ClubActionInvoker(0, viewModel21, ClubViewModel.class, "takeBackMove", "takeBackMove()V", 0, (byte) 24);
                 composer.updateRememberedValue(takeBack1);
             }
             UserAction takeBackAction = (UserAction) takeBack1;
@@ -1896,7 +1896,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed22 = composer.changedInstance(viewModel22);
             Object declare1 = composer.rememberedValue();
             if (changed22 || declare1 == emptyKey) {
-                declare1 = new OneArgReference(1, viewModel22, ClubViewModel.class, "declareResult",
+                declare1 = new BoardActionLambda(1, viewModel22, ClubViewModel.class, "declareResult",
                         "declareResult(Lcom/braririx/chessclubpulse/game/GameResult;)V", 0, (byte) 17);
                 composer.updateRememberedValue(declare1);
             }
@@ -1915,7 +1915,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed24 = composer.changedInstance(viewModel24);
             Object chrono1 = composer.rememberedValue();
             if (changed24 || chrono1 == emptyKey) {
-                chrono1 = new NoArgReference(0, viewModel24, ClubViewModel.class, "chronoPlayPause", "chronoPlayPause()V", 0, (byte) 25);
+                chrono1 = new ClubActionInvoker(0, viewModel24, ClubViewModel.class, "chronoPlayPause", "chronoPlayPause()V", 0, (byte) 25);
                 composer.updateRememberedValue(chrono1);
             }
             UserAction chronoAction = (UserAction) chrono1;
@@ -1923,7 +1923,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed25 = composer.changedInstance(viewModel25);
             Object clockMode1 = composer.rememberedValue();
             if (changed25 || clockMode1 == emptyKey) {
-                clockMode1 = new NoArgReference(0, viewModel25, ClubViewModel.class, "toggleClockMode", "toggleClockMode()V", 0, (byte) 26);
+                clockMode1 = new ClubActionInvoker(0, viewModel25, ClubViewModel.class, "toggleClockMode", "toggleClockMode()V", 0, (byte) 26);
                 composer.updateRememberedValue(clockMode1);
             }
             UserAction clockModeAction = (UserAction) clockMode1;
@@ -1931,7 +1931,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changedEval = composer.changedInstance(evalSubscriber);
             Object request1 = composer.rememberedValue();
             if (changedEval || request1 == emptyKey) {
-                request1 = new OneArgReference(1, evalSubscriber, EvaluationSubscriber.class, "request",
+                request1 = new BoardActionLambda(1, evalSubscriber, EvaluationSubscriber.class, "request",
                         "request(Lcom/braririx/chessclubpulse/export/EvaluationTarget;)V", 0, (byte) 18);
                 composer.updateRememberedValue(request1);
             }
@@ -1940,7 +1940,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed26 = composer.changedInstance(viewModel26);
             Object watchLichess1 = composer.rememberedValue();
             if (changed26 || watchLichess1 == emptyKey) {
-                watchLichess1 = new OneArgReference(1, viewModel26, ClubViewModel.class, "watchLichessBoard", "watchLichessBoard(Ljava/lang/String;)V", 0,
+                watchLichess1 = new BoardActionLambda(1, viewModel26, ClubViewModel.class, "watchLichessBoard", "watchLichessBoard(Ljava/lang/String;)V", 0,
                         (byte) 19);
                 composer.updateRememberedValue(watchLichess1);
             }
@@ -1949,7 +1949,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed27 = composer.changedInstance(viewModel27);
             Object retryLichess1 = composer.rememberedValue();
             if (changed27 || retryLichess1 == emptyKey) {
-                retryLichess1 = new NoArgReference(0, viewModel27, ClubViewModel.class, "retryLichess", "retryLichess()V", 0, (byte) 27);
+                retryLichess1 = new ClubActionInvoker(0, viewModel27, ClubViewModel.class, "retryLichess", "retryLichess()V", 0, (byte) 27);
                 composer.updateRememberedValue(retryLichess1);
             }
             UserAction retryLichessAction = (UserAction) retryLichess1;
@@ -1957,7 +1957,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed28 = composer.changedInstance(viewModel28);
             Object lichessInfo1 = composer.rememberedValue();
             if (changed28 || lichessInfo1 == emptyKey) {
-                lichessInfo1 = new OneArgReference(1, viewModel28, ClubViewModel.class, "lichessGameInfo",
+                lichessInfo1 = new BoardActionLambda(1, viewModel28, ClubViewModel.class, "lichessGameInfo",
                         "lichessGameInfo(Ljava/lang/String;)Lcom/braririx/chessclubpulse/ui/LichessGameInfo;", 0,
                         (byte) 20);
                 composer.updateRememberedValue(lichessInfo1);
@@ -1984,7 +1984,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed31 = composer.changedInstance(viewModel31);
             Object confirmClub1 = composer.rememberedValue();
             if (changed31 || confirmClub1 == emptyKey) {
-                confirmClub1 = new NoArgReference(0, viewModel31, ClubViewModel.class, "confirmCreatedClub", "confirmCreatedClub()V", 0, (byte) 29);
+                confirmClub1 = new ClubActionInvoker(0, viewModel31, ClubViewModel.class, "confirmCreatedClub", "confirmCreatedClub()V", 0, (byte) 29);
                 composer.updateRememberedValue(confirmClub1);
             }
             UserAction confirmClubAction = (UserAction) confirmClub1;
@@ -2055,7 +2055,7 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changedNav = composer.changedInstance(activity) | composer.changed(navState);
             Object navActionCache = composer.rememberedValue();
             if (changedNav || navActionCache == emptyKey) {
-                navActionCache = new NavigateAction(activity, navState, (byte) 1);
+                navActionCache = new HomeNavigation(activity, navState, (byte) 1);
                 composer.updateRememberedValue(navActionCache);
             }
             Action navAction = (Action) (UserAction) navActionCache;
@@ -2075,7 +2075,7 @@ public final class ComposeLambda3 implements Lambda2 {
                     closeSearchView, setUserView, skipUserView, manualMoveView, takeBackView, declareView, sessionLambda, rememberView,
                     chronoView, clockModeView, requestView, watchLichessView, retryLichessView, lichessInfoView, navAction, navAction2,
                     retryClubAction, dismissClubAction, confirmView);
-            BoardState boardState = Composables.rememberHostState(composer);
+            SaveableStateHolder boardState = Composables.rememberHostState(composer);
             UiModifier rootModifier = Coroutines.rootModifier();
             WeakHashMap viewMap = SharedServices.INSTANCES;
             View view = (View) composer.consume(ViewLocals.LOCAL_VIEW);
@@ -2091,7 +2091,7 @@ public final class ComposeLambda3 implements Lambda2 {
             Strings.disposableEffect(shared, (ViewAction) sharedCache, composer);
             InsetsArea systemBars = shared.systemBars;
             HzLayout hz = new HzLayout(systemBars, 0x10 | 0xf);
-            ComposableFunction3 topBar = LayoutHelpers.composableLambda(-1268162655, new NodeUpdater(uiState), composer);
+            ComposableFunction3 topBar = LayoutHelpers.composableLambda(-1268162655, new ScreenContent(uiState), composer);
             MainActivity activityUnused;
             Callback navUi;
             Callback uiStateRef;
@@ -2100,10 +2100,10 @@ public final class ComposeLambda3 implements Lambda2 {
             Callback uiStateFinal;
             ScreenCallbacks callbacksFinal;
             MainActivity viewModelLocal;
-            ScreenBody screenRouter = new ScreenBody(screenNameCopy, callbacksFinal = callbacks, uiStateRef, uiStateFinal = navUi, viewModelLocal = activityUnused, boardState);
+            ScreenRouter screenRouter = new ScreenRouter(screenNameCopy, callbacksFinal = callbacks, uiStateRef, uiStateFinal = navUi, viewModelLocal = activityUnused, boardState);
             ObservedValue observedState = uiStateFinal;
             MaterialParts.scaffold(rootModifier, topBar, content, null, null, 0, 0L, 0L, hz, LayoutHelpers.composableLambda(-1628908682, screenRouter, composer), composer, 805306800);
-            GameInfo gameInfo = ((UiState) observedState.getValue()).gameInfo;
+            Club gameInfo = ((UiState) observedState.getValue()).createdClub;
             // The present and absent overlay states use separate group keys, and the endGroup
             // below closes whichever one was opened.
             if (gameInfo == null) {
@@ -2118,11 +2118,11 @@ public final class ComposeLambda3 implements Lambda2 {
             boolean changed32 = composer.changedInstance(viewModel32);
             Object continueCache = composer.rememberedValue();
             if (changed32 || continueCache == emptyKey) {
-                NoArgReference continueAction = new NoArgReference(0, viewModel32, ClubViewModel.class, "continueAfterTime", "continueAfterTime()V", 0, (byte) 20);
+                ClubActionInvoker continueAction = new ClubActionInvoker(0, viewModel32, ClubViewModel.class, "continueAfterTime", "continueAfterTime()V", 0, (byte) 20);
                 composer.updateRememberedValue(continueAction);
                 continueCache = continueAction;
             }
-            MaterialParts.timeoutDialog(value1, (Action) (UserAction) continueCache, composer, UiState.DIALOG_FLAGS);
+            GameComposables.timeoutDialog(value1, (Action) (UserAction) continueCache, composer, UiState.DIALOG_FLAGS);
             return unit;
         }
         // When the body does not run, skipGroup keeps the slots in step.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Both kinds run the same body: pass the pointer position to source with target as receiver.
  */

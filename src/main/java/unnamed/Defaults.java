@@ -6,4 +6,9 @@ public abstract class Defaults {
      * packed color and empty lists.
      */
     public static final ConfigValues DEFAULT_CONFIG = new ConfigValues(null, 0, false, 0.0f, new PaintConfig(), 0.0f, false, ColorUtils.createScope(EmptyCoroutineContext.INSTANCE), Hashes.create(), Colors.pack(0, 0, 0, 0, 15), 0, Lists.EMPTY, 0, 0, 0, Orientation.Vertical, 0, 0);
+
+    /** listOf (club: the evaluation retry delays). */
+    public static java.util.List listOf(Object[] values) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(values));
+    }
 }

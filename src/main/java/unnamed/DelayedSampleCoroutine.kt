@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Runs a nested fling in three steps: the parent takes velocity first, then the fling, then the
  * parent again.

@@ -1,6 +1,8 @@
 package unnamed;
 
 public interface Disposable {
+    void dispose();
+
     /**
      * The disposable is cast to StateNode, so any other implementation throws ClassCastException.
      */

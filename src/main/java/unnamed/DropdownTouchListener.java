@@ -5,9 +5,9 @@ public final class DropdownTouchListener extends ForwardingTouchListener {
     public final DropdownForwarder forwarder;
 
     public DropdownTouchListener(DropdownView dropdownView, DropdownView dropdownView2, DropdownForwarder forwarder) {
+        super(dropdownView2);
         this.view = dropdownView;
         this.forwarder = forwarder;
-        super(dropdownView2);
     }
 
     @Override

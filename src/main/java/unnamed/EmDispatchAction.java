@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class EmDispatchAction implements BiOperation {
-    public final ConnectionStatus me;
+    public final ConnectionState me;
     public final byte flags;
 
-    public EmDispatchAction(ConnectionStatus connectionState, int event) {
+    public EmDispatchAction(ConnectionState connectionState, int event) {
         this.me = connectionState;
         this.flags = (byte) event;
     }

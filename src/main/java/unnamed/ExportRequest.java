@@ -29,6 +29,11 @@ public final class ExportRequest {
         return new ExportRequest(exportRequest.gameId, exportRequest.status, (i & 4) != 0 ? exportRequest.pgn : str, exportRequest.plies, j, exportRequest.user, (i & 64) != 0 ? exportRequest.club : str2, (i & 128) != 0 ? exportRequest.namesRevision : j2);
     }
 
+    /** copy$default under the name the upload queue calls. */
+    public static ExportRequest copy(ExportRequest exportRequest, String str, long j, String str2, long j2, int i) {
+        return copy$default(exportRequest, str, j, str2, j2, i);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

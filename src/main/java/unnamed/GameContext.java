@@ -22,6 +22,8 @@ public final class GameContext {
     public final Action clock;
     public final Object lock;
     public volatile Callback2 activeCall;
+    /** Told when the Lichess state changes outside a request; unset unless a listener wants it. */
+    public volatile Action onUpdate;
 
     public GameContext(File rateLimitFile, String userAgent) {
         ClockSource systemClock = ClockSource.SYSTEM;
@@ -68,7 +70,7 @@ public final class GameContext {
         if (flow == null) {
             throw new NullPointerException("flow");
         } else {
-            String formBody = yt.Z(i31.d0(new Clip[] {new Clip("grant_type", "authorization_code"), new Clip("client_id", "YOUR_LICHESS_CLIENT_ID"), new Clip("redirect_uri", "com.example.app://lichess/callback"), new Clip("code", flow.code), new Clip("code_verifier", flow.codeVerifier)}).entrySet(), "&", null, null, new FormEntryFormatter((byte) 11), 30);
+            String formBody = yt.Z(i31.d0(new Clip[] {new Clip("grant_type", "authorization_code"), new Clip("client_id", "YOUR_LICHESS_CLIENT_ID"), new Clip("redirect_uri", "com.chessclubpulse://lichess/callback"), new Clip("code", flow.code), new Clip("code_verifier", flow.codeVerifier)}).entrySet(), "&", null, null, new FormEntryFormatter((byte) 11), 30);
             // Options 50 = 2 + 16 + 32: no Authorization header, a form-encoded body, a JSON
             // Accept header and the 1 MiB read limit.
             String response = request(this, "/api/token", null, "POST", formBody, request, 50);
@@ -199,7 +201,7 @@ public final class GameContext {
                 }
 
                 RequestDraft builder = new RequestDraft((byte) 4);
-                builder.setUrl("https://lichess.org".concat(path));
+                builder.setUrl(System.getProperty("lichess.origin", "https://lichess.org").concat(path));
                 builder.addHeader("User-Agent", context.userAgent);
                 builder.addHeader("Accept", plainJson ? "application/json" : "application/x-ndjson");
 
@@ -418,6 +420,11 @@ public final class GameContext {
                 || !fr0.u(tags.optString("Result"), upload.result) || !fr0.u(tags.optString("GameId"), upload.gameId)) {
             throw new UploadException(invalidPgn, 0L);
         }
+    }
+
+    /** Pushes the outbox's record to a round (the record's value holds the upload). */
+    public final void upload(String accessToken, String roundId, MoveRecord record, PushGuard proceedCheck) throws JSONException {
+        pushGame(accessToken, roundId, record.value, proceedCheck);
     }
 
     /**

@@ -14,6 +14,10 @@ import java.util.Set;
 public final class GameRecord {
 
     public final String id;
+    /** The id under the name the history, save and card code read. */
+    public final String gameId;
+    /** The id under the name most readers use. */
+    public final String gameId;
     public final long startedAt;
     public final long updatedAt;
     public final String white;
@@ -23,7 +27,7 @@ public final class GameRecord {
 
     public final List moves;
     public final List guessedPlies;
-    public final GameResult2 result;
+    public final GameResult result;
     public final String boardName;
     public final List sessionLogs;
     public final boolean archived;
@@ -40,14 +44,15 @@ public final class GameRecord {
      * Only id, result, clocks and webNames are checked for null here; every other reference field
      * may be null as far as this constructor goes.
      */
-    public GameRecord(String id, long startedAt, long updatedAt, String white, String black, String startFen, List moves, List guessedPlies, GameResult2 result, String boardName, List sessionLogs, boolean archived, String recordedBy, List clocks, Boolean clockFirstIsWhite, String timeControl, Map webNames, GamePlayerIdentities players, PlayerAnnouncement playerAnnouncement, TimeForfeit timeForfeit) {
+    public GameRecord(String id, long startedAt, long updatedAt, String white, String black, String startFen, List moves, List guessedPlies, GameResult result, String boardName, List sessionLogs, boolean archived, String recordedBy, List clocks, Boolean clockFirstIsWhite, String timeControl, Map webNames, GamePlayerIdentities players, PlayerAnnouncement playerAnnouncement, TimeForfeit timeForfeit) {
         // getClass() on each argument throws NullPointerException at once, so a null in these four
         // fails at construction rather than later.
         id.getClass();
         result.getClass();
         clocks.getClass();
         webNames.getClass();
-        this.id = id;
+        this.id = this.gameId = id;
+        this.gameId = id;
         this.startedAt = startedAt;
         this.updatedAt = updatedAt;
         this.white = white;
@@ -83,7 +88,7 @@ public final class GameRecord {
         String startFen = record.startFen;
         List moves = record.moves;
         List guessedPlies = record.guessedPlies;
-        GameResult2 result = record.result;
+        GameResult result = record.result;
         String boardName = record.boardName;
         List sessionLogs = record.sessionLogs;
         boolean archived = record.archived;
@@ -116,7 +121,7 @@ public final class GameRecord {
         Iterator it = values.iterator();
         while(it.hasNext()) {
             WebGameNames names = (WebGameNames) it.next();
-            if (names.clockTime > 0L && !names.finished) {
+            if (names.revision > 0L && !names.announced) {
                 return true;
             }
         }
@@ -132,7 +137,7 @@ public final class GameRecord {
         if (values instanceof Collection && values.isEmpty()) return false;
         Iterator it = values.iterator();
         while(it.hasNext()) {
-            if (((WebGameNames)it.next()).clockTime > 0L) {
+            if (((WebGameNames)it.next()).revision > 0L) {
                 return true;
             }
         }
@@ -148,7 +153,7 @@ public final class GameRecord {
         String startFen = this.startFen;
         if (startFen != null) {
             char[] symbols = Position.symbols;
-            start = BoxRenderer.parseFen(startFen);
+            start = BoxRenderer.INSTANCE.parseSetupString(startFen);
         } else {
             start = Position.initial;
         }
@@ -201,10 +206,10 @@ public final class GameRecord {
         if(forfeit != null) {
             return pgnGame.withTimeForfeit(forfeit);
         }
-        GameResult2 result = this.result;
+        GameResult result = this.result;
         // An explicit result is applied only when it is not ONGOING and differs from what the
         // replayed position already yields.
-        if(result != GameResult2.ONGOING && pgnGame.currentResult() != result) {
+        if(result != GameResult.ONGOING && pgnGame.currentResult() != result) {
             return pgnGame.withResult(result);
         }
         return pgnGame;

@@ -7,8 +7,10 @@ import java.util.List;
  * Immutable game snapshot; each change returns a new instance. The boards list starts with the
  * initial position and gains one entry per move.
  */
-public final class GameRecord2 {
+public final class GameRecord2 extends PgnGame {
     public final String gameId;
+    /** The game id under the name most readers use. */
+    public final String id;
     public final long createdAt;
     public final List boards;
     public final List moves;
@@ -22,7 +24,9 @@ public final class GameRecord2 {
     public final LazyValue statusLazy;
 
     public GameRecord2(String str, long j, List list, List list2, List list3, List list4, GameResult gameResult, List list5, Boolean bool, String str2, TimeForfeit timeForfeit) {
+        super(str, j, list, list2, list3, list4, gameResult, list5, bool, str2, timeForfeit);
         this.gameId = str;
+        this.id = str;
         this.createdAt = j;
         this.boards = list;
         this.moves = list2;

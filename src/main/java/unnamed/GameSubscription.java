@@ -215,6 +215,15 @@ public final class GameSubscription {
         }
     }
 
+    /** Set once the container is torn down; no reconnect after that. */
+    public boolean disposed;
+
+    /** Drops the socket and connects again for the current game (callers hold the lock). */
+    public final void reconnect() {
+        disconnect();
+        refresh();
+    }
+
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

@@ -22,6 +22,11 @@ public final class GameSyncWorker extends SuspendBlock implements BiOperation {
     public final byte label;
     public final BoardController sync;
 
+    /** The container under its view-model name (ClubActionInvoker). */
+    public GameSyncWorker(ClubViewModel controller, Resumable continuation, byte label) {
+        this((BoardController) controller, continuation, label);
+    }
+
     public GameSyncWorker(BoardController controller, Resumable continuation, byte label) {
         super(2, continuation);
         this.label = label;
@@ -38,12 +43,12 @@ public final class GameSyncWorker extends SuspendBlock implements BiOperation {
         synchronized (controller.syncLock) {
             synchronized (controller.tracker) {
                 UiState state = (UiState) controller.uiState.getValue();
-                ResolvedClub club = controller.clubResolver.resolve(state.account, controller.clubInfo);
+                ResolvedClub club = controller.clubResolver.resolve(state.webAccount, controller.clubInfo);
                 if (club != null) {
                     AccountSession session = controller.accountSession;
                     // Proceeds only with a session, club sync enabled and the club not blocked.
-                    if (session != null && (state.clubSyncEnabled && !state.clubBlocked)) {
-                        Iterable games = state.games;
+                    if (session != null && (state.webConnected && !state.webDestinationBlocked)) {
+                        Iterable games = state.history;
                         int capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(games));
                         // Initial map capacity is at least 16.
                         int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -53,18 +58,18 @@ public final class GameSyncWorker extends SuspendBlock implements BiOperation {
                             String clubId = controller.pgnCache.clubFor(session.accountKey, gameId);
                             // Games without a cached club fall back to the default club id.
                             if (clubId == null) {
-                                clubId = state.defaultClubId;
+                                clubId = state.webDestination;
                             }
                             clubsByGame.put(gameId, clubId);
                         }
                         Map allClubs = new LinkedHashMap<>(clubsByGame);
-                        GameRecord2 currentGame = state.currentGame;
+                        GameRecord2 currentGame = state.game;
                         if (currentGame != null) {
                             String currentId = currentGame.id;
                             if (currentId != null) {
                                 // The current game is added only if not already present, so a
                                 // cached club for it wins.
-                                allClubs.putIfAbsent(currentId, state.defaultClubId);
+                                allClubs.putIfAbsent(currentId, state.webDestination);
                             }
                         }
                         Boolean accepted = (Boolean) controller.runTask(new ClubCheckCall(controller, session, allClubs, state, (byte) 1));
@@ -89,7 +94,7 @@ public final class GameSyncWorker extends SuspendBlock implements BiOperation {
                                         new UiMessage(R.string.club_resolve_suspended, messageArgs), 0, null, null, null, null, null,
                                         false, false, null, -1, 134086655)));
                             } else if (controller.runTask(new ControllerTask(controller, (byte) 22)) != null) {
-                                AccountRef account = state.account;
+                                Membership account = state.webAccount;
                                 long accountId = account.id;
                                 String clubId = club.id;
                                 ClubInfo clubInfo = controller.clubInfo;
@@ -97,8 +102,8 @@ public final class GameSyncWorker extends SuspendBlock implements BiOperation {
                                 SharedPreferences prefs = controller.prefs;
                                 SharedPreferences.Editor editor = prefs.edit();
                                 editor.putString(controller.clubPrefKey(), club.id);
-                                editor.putLong(controller.clubPrefKey() + "_account", state.account.id);
-                                editor.putBoolean(controller.accountPrefKey(state.account.id) + "_blocked", false);
+                                editor.putLong(controller.clubPrefKey() + "_account", state.webAccount.id);
+                                editor.putBoolean(controller.accountPrefKey(state.webAccount.id) + "_blocked", false);
                                 // commit writes synchronously, so the preferences are stored
                                 // before state is updated and reloads start.
                                 editor.commit();
@@ -203,7 +208,7 @@ public final class GameSyncWorker extends SuspendBlock implements BiOperation {
                             }
                             games.add(item);
                         }
-                        controller.gameList.setGames(games);
+                        controller.lichess.onGamesUpdated(games);
                         GameRecord recent = (GameRecord)CollectionHelpers.firstOrNull(games);
                         // Only a game that is not archived and was updated within the last 12 hours is resumed.
                         if(recent == null || recent.archived || System.currentTimeMillis() - recent.updatedAt >= 43200000L) {
@@ -333,7 +338,7 @@ public final class GameSyncWorker extends SuspendBlock implements BiOperation {
                             }
                         }
                         GameRecord game = (GameRecord)match;
-                        controller.gameList.setActive(game);
+                        controller.lichess.resume(game);
                         int serviceState = LichessSyncService.runState;
                         NotificationHelper.setSyncActive(controller.context, true);
                     }

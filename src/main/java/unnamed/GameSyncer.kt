@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import com.braririx.chessclubpulse.R
 
 import kotlinx.coroutines.CoroutineScope
@@ -218,7 +219,7 @@ class GameSyncer(
                     val stream = if (status < 400) connection.inputStream else connection.errorStream
                     // At most 16 384 bytes of the response are read; a missing or unreadable body
                     // becomes an empty string.
-                    stream?.use { String(it.readUpTo(16384), Charsets.UTF_8) } ?: ""
+                    stream?.use { String(it.readNBytes(16384), Charsets.UTF_8) } ?: ""
                 }.getOrDefault("")
                 val responseJson = runCatching { JSONObject(responseBody) }.getOrNull()
                 // The server id is kept only when it is exactly 32 lowercase hex characters;

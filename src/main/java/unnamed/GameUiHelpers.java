@@ -1024,13 +1024,13 @@ public abstract class GameUiHelpers {
             ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
             boolean busy = lichess.busy;
             LichessStatus status = lichess.status;
-            OutboxStatus outbox = lichess.outbox;
-            String account = lichess.account;
-            boolean retryVisible = lichess.retryVisible;
+            OutboxStatus outbox = lichess.mode;
+            String account = lichess.username;
+            boolean retryVisible = lichess.revocationUncertain;
             boolean enabled;
             // Most actions are disabled while busy, while retry is shown, or after a storage
             // error. The confirm and retry buttons check only busy.
-            if (!busy && !retryVisible && lichess.error != SyncError.STORAGE) {
+            if (!busy && !retryVisible && lichess.problem != SyncError.STORAGE) {
                 enabled = true;
             } else {
                 enabled = false;
@@ -1112,10 +1112,10 @@ public abstract class GameUiHelpers {
             // All three non-showing paths share one group key, so they are interchangeable.
             OutboxStatus stopped = OutboxStatus.STOPPED;
             if (outbox != stopped) {
-                String previousGameId = lichess.previousGameId;
+                String previousGameId = lichess.gameId;
                 if (previousGameId != null) {
-                    GameSummary currentGame = uiState.currentGame;
-                    if (!previousGameId.equals(currentGame != null ? currentGame.id : null)) {
+                    GameRecord2 currentGame = uiState.game;
+                    if (!previousGameId.equals(currentGame != null ? currentGame.gameId : null)) {
                         composer.startReplaceGroup(1596663237);
                         Texts.text(RuntimeHelpers.stringResource(R.string.lichess_previous_game, composer), null,
                                 ((ColorTokens) composer.consume(ColorLocals.localColors)).warning, 0L, null, null, 0L, 0L, 0,
@@ -1189,7 +1189,7 @@ public abstract class GameUiHelpers {
             }
             if (account != null && !retryVisible) {
                 composer.startReplaceGroup(-2041917501);
-                GameRef destination = lichess.destination;
+                GameRef destination = lichess.selected;
                 if (destination == null) {
                     composer.startReplaceGroup(-2041982726);
                     composer.endGroup(false);
@@ -1203,8 +1203,8 @@ public abstract class GameUiHelpers {
                 }
                 // The names section is hidden only when the status is not NAMES and both names
                 // have text.
-                if (status != LichessStatus.NAMES && RuntimeHelpers.hasText(uiState.whiteName)
-                        && RuntimeHelpers.hasText(uiState.blackName)) {
+                if (status != LichessStatus.NAMES && RuntimeHelpers.hasText(uiState.white)
+                        && RuntimeHelpers.hasText(uiState.black)) {
                     composer.startReplaceGroup(-2039007686);
                     composer.endGroup(false);
                 } else {

@@ -345,7 +345,7 @@ public final class HomeContentLambda implements BiOperation {
                             composer.startReplaceableGroup(994574330);
                             composer.endGroup(false);
                         }
-                        Integer batteryLevel = state.batteryLevel;
+                        Integer batteryLevel = state.batteryPercent;
                         boolean bluetoothEnabled = state.bluetoothEnabled;
                         boolean hasPermission = state.hasPermission;
                         String selectedAddress = state.selectedAddress;
@@ -356,7 +356,7 @@ public final class HomeContentLambda implements BiOperation {
                         // known board whose address equals the selected address, and it is null if
                         // none matches or nothing is selected.
                         if (usbBoard == null) {
-                            Iterator iterator = state.knownBoards.iterator();
+                            Iterator iterator = state.devices.iterator();
                             Object found;
                             do {
                                 if (!iterator.hasNext()) {
@@ -364,8 +364,8 @@ public final class HomeContentLambda implements BiOperation {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!((KnownBoard) found).address.equals(selectedAddress));
-                            KnownBoard knownBoard = (KnownBoard) found;
+                            } while (!((BoardDevice) found).address.equals(selectedAddress));
+                            BoardDevice knownBoard = (BoardDevice) found;
                             if (knownBoard != null) {
                                 boardName = knownBoard.name;
                             } else {
@@ -451,7 +451,7 @@ public final class HomeContentLambda implements BiOperation {
                             composer.endGroup(false);
                         }
                         HomeCards.card(boardTitle, boardStatus, R.drawable.home_bluetooth, boardAction, boardDetailText, homeSection.connected, homeSection.failed, 0, null, composer, 0, 384);
-                        UploadResult uploadResult = state.webEnvironment;
+                        UploadResult uploadResult = state.lastExport;
                         boolean needsChoice = state.webDestinationNeedsChoice;
                         boolean webConnected = state.webConnected;
                         boolean needsReconnect = state.webNeedsReconnect;
@@ -574,7 +574,7 @@ public final class HomeContentLambda implements BiOperation {
                             broadcastDetailText = LayoutCompat.resolve(broadcastDetail, composer);
                             composer.endGroup(false);
                         }
-                        int connectionEvent = state.webConnectionEvent;
+                        int connectionEvent = (int) state.webConnectionEvent;
                         String publicNotice;
                         // The notice appears only when the selected destination club is publicly
                         // visible.
@@ -602,7 +602,7 @@ public final class HomeContentLambda implements BiOperation {
      * Builds variants 0 and the home page. The arguments fill the same generic fields that each
      * branch later casts to its own types.
      */
-    public HomeContentLambda(UiState uiState, Action action, Action action2, Object formState, Object items, Handler secondCallback, Object callback, byte variant) {
+    public HomeContentLambda(UiState uiState, Action action, Action action2, Object formState, Object items, Object secondCallback, Object callback, byte variant) {
         this.variant = variant;
         this.uiState = uiState;
         this.target = action;

@@ -371,7 +371,7 @@ public final class LambdaAdapter implements ComposableFunction3
                 // Reads the UI state under the view model lock so the checks below see one
                 // consistent state.
                 synchronized (clubViewModel.lock) {
-                    final ClubUiState clubUiState = (ClubUiState)clubViewModel.uiState.getValue();
+                    final UiState clubUiState = (UiState)clubViewModel.uiState.getValue();
                     final NewGamePlayers newGamePlayers = clubUiState.newGamePlayers;
                     NewGamePlayers matchingPlayers;
                     // Pending new-game players apply only when their key equals the given key.

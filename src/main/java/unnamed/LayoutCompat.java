@@ -38,4 +38,9 @@ public abstract class LayoutCompat {
         // default-priority back callbacks.
         dispatcher.registerOnBackInvokedCallback(1_000_000, callback);
     }
+
+    // owner: app. A user text in the composition's language.
+    public static String resolve(TextSource source, Composer composer) {
+        return TextSource.resolve(source, ((android.content.Context) composer.consume(i6.b)).getResources());
+    }
 }

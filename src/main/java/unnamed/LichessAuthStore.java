@@ -324,7 +324,7 @@ public final class LichessAuthStore {
         byte[] bytes = verifier.getBytes(TextEncodings.DIGEST);
         String challenge = challengeEncoder.encodeToString(digest.digest(bytes));
         params[6] = new Clip("code_challenge", challenge);
-        return "https://lichess.org/oauth?".concat(CollectionExtensions.joinToString(
+        return System.getProperty("lichess.origin", "https://lichess.org").concat("/oauth?").concat(CollectionExtensions.joinToString(
             (Iterable) MapUtils.mapOf(params).entrySet(), "&", null, null, new EntryMapper((byte) 11), 30));
     }
 
@@ -384,6 +384,11 @@ public final class LichessAuthStore {
                 .entrySet(), "&", null, null, new EntryFormatter((byte) 3), 30);
         }
         return url;
+    }
+
+    /** Club sign-in URL for the mode the user picked (createAuthUrl). */
+    public String buildAuthorizationUrl(SignInRequest mode, ServerOrigin origin) throws IOException, NoSuchAlgorithmException, JSONException {
+        return createAuthUrl((LoginMode) mode, origin);
     }
 
     public LichessAuthStore(File file) {

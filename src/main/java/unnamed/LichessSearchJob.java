@@ -67,7 +67,7 @@ public final class LichessSearchJob extends SuspendLambda implements BiOperation
             result = api.fetch(token, query, null, true, null, null);
         }
         // Cancellation is checked before taking the lock, so a cancelled search publishes nothing.
-        ImageRenderer.ensureActive(this.context);
+        ImageRenderer.ensureActive(getContext());
         PlaybackController controller = this.repository;
         Object lock = controller.lock;
         ClubJoinRequest request2 = this.request;

@@ -71,6 +71,11 @@ public final class LichessState {
         return new LichessState(username, revocationUncertain, signingIn, busy, mode, status, gameId, selected, rounds, problem, retryAt, pendingUpload, connectionEvent, partialTournament);
     }
 
+    /** copy under the name LichessSync uses; a plain tour pair is kept as an UploadOutcome. */
+    public static LichessState copy$default(LichessState s, String str, boolean z, boolean z2, OutboxStatus o, ConnectionState2 c, String str2, GameRef g, ArrayList a, SyncError e, long j, boolean z3, Clip tour, int i) {
+        return copy(s, str, z, z2, o, c, str2, g, a, e, j, z3, tour == null || tour instanceof UploadOutcome ? (UploadOutcome) tour : new UploadOutcome(tour.first, tour.second), i);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -123,7 +123,7 @@ public final class LichessSync {
         return account.server + ":" + TextHashing.digest(account.secret);
     }
 
-    public final void sync(RequestCallback cb) {
+    public final void sync(BiOperation cb) {
         synchronized (lock) {
             Account acc = this.account;
             if (acc != null && !failed && !((LichessState) state.getValue()).busy && !((LichessState) state.getValue()).signingIn) {
@@ -188,7 +188,7 @@ public final class LichessSync {
                     publishState();
                 } catch (Exception e) {
                     failed = true;
-                    Callback2 cb = context.onUpdate;
+                    Action cb = context.onUpdate;
                     if (cb != null) {
                         cb.invoke();
                     }
@@ -212,20 +212,20 @@ public final class LichessSync {
                 if (g.archived) {
                     return;
                 }
-                MoveList timeForfeit = g.timeForfeit;
+                TimeForfeit timeForfeit = g.timeForfeit;
                 // A time-forfeit move list, when present, sets the move count instead of the raw
                 // move list.
-                int moveCount = timeForfeit != null ? timeForfeit.count : g.moves.size();
+                int moveCount = timeForfeit != null ? timeForfeit.ply : g.moves.size();
                 // A game is only adopted once it has moves and was updated after this outbox
                 // session started, so older games are not picked up.
                 if (moveCount == 0 || g.updatedAt < out.startedAt) {
                     return;
                 }
-                gId = g.gameId;
+                gId = g.id;
                 out.gameId = gId;
             }
             // Updates older than the last one seen are ignored, keeping lastSeen monotonic.
-            if (!CoreHelpers.equal(g.gameId, gId) || g.updatedAt < out.lastSeen) {
+            if (!CoreHelpers.equal(g.id, gId) || g.updatedAt < out.lastSeen) {
                 return;
             }
             out.lastSeen = g.updatedAt;
@@ -258,7 +258,7 @@ public final class LichessSync {
             out.namesProblem = false;
 
 
-            int size = g.timeForfeit != null ? g.timeForfeit.count : g.moves.size();
+            int size = g.timeForfeit != null ? g.timeForfeit.ply : g.moves.size();
             if (size == 0) {
                 bumpRevision();
                 out.pending = null;
@@ -324,7 +324,7 @@ public final class LichessSync {
         try {
             URI uri = new URI(s);
             // Any parse failure is treated as not ours rather than thrown.
-            parsed = CoreHelpers.equal(uri.getScheme(), "com.example.boardapp") && CoreHelpers.equal(uri.getHost(), "lichess");
+            parsed = CoreHelpers.equal(uri.getScheme(), "com.chessclubpulse") && CoreHelpers.equal(uri.getHost(), "lichess");
         } catch (Throwable e) {
             parsed = new FailedHandler(e);
         }
@@ -358,7 +358,7 @@ public final class LichessSync {
      */
     public final void bumpRevision() {
         revision++;
-        Callback2 cb = context.onUpdate;
+        Action cb = context.onUpdate;
         if (cb != null) {
             cb.invoke();
         }
@@ -376,7 +376,7 @@ public final class LichessSync {
             }
         } catch (Exception e) {
             failed = true;
-            Callback2 cb = context.onUpdate;
+            Action cb = context.onUpdate;
             if (cb != null) {
                 cb.invoke();
             }
@@ -459,7 +459,7 @@ public final class LichessSync {
                         break;
                     } else {
                         Object obj = iter.next();
-                        if (CoreHelpers.equal(((GameRecord) obj).gameId, targetId)) {
+                        if (CoreHelpers.equal(((GameRecord) obj).id, targetId)) {
                             matched = (GameRecord) obj;
                             break;
                         }
@@ -511,9 +511,38 @@ public final class LichessSync {
             out.startedAt = ((Number) clock.now()).longValue();
             // An archived latest game is not attached.
             if (latest != null && !latest.archived) {
-                out.gameId = latest.gameId;
+                out.gameId = latest.id;
                 applyGame(latest);
             }
+            flushOutbox();
+            publishState();
+        }
+    }
+
+    /** Pauses or resumes the broadcast; a paused outbox keeps following its game without pushing. */
+    public final void setPaused(boolean paused) {
+        synchronized (lock) {
+            Outbox out = outbox;
+            if (out == null || out.status == OutboxStatus.STOPPED) {
+                return;
+            }
+            out.status = paused ? OutboxStatus.PAUSED : OutboxStatus.ACTIVE;
+            if (!paused) {
+                gate.signal();
+            }
+            flushOutbox();
+            publishState();
+        }
+    }
+
+    /** Stops the broadcast: the outbox lets go of its game and of the pending push. */
+    public final void stop() {
+        synchronized (lock) {
+            if (outbox == null) {
+                return;
+            }
+            bumpRevision();
+            outbox.reset();
             flushOutbox();
             publishState();
         }

@@ -51,48 +51,48 @@ public final class Listener implements Action {
             synchronized(sync.lock) {
                // Everything from here to the snapshot happens under the lock, so no other locked
                // path sees the outbox half cleared.
-               sync.cancelActive();
-               sync.pendingResult.complete(null);
+               sync.bumpRevision();
+               sync.oauth.clear(null);
                // The account is read before it is nulled below, so the background work launched
                // after the lock still gets it.
                account = sync.account;
                Outbox outbox = sync.outbox;
                if (outbox != null) {
-                  outbox.clear();
+                  outbox.reset();
                }
 
                Outbox current = sync.outbox;
                if (current != null) {
-                  current.selectedGame = null;
+                  current.game = null;
                }
 
                if (current != null) {
-                  current.cachedResult = null;
+                  current.pending = null;
                }
 
                if (current != null) {
-                  current.cachedState = null;
+                  current.lastEval = null;
                }
 
-               sync.persist();
+               sync.flushOutbox();
 
                try {
-                  SecureCredentialStore store = sync.credentialStore;
+                  SecureCredentialStore store = sync.tokenStore;
                   synchronized(store) {
                      store.file.delete();
                   }
                } catch (Exception e) {
                   // A failed delete only sets this flag. Later selection requests (kind 1) are
                   // refused while it is set.
-                  sync.storageFailed = true;
+                  sync.failed = true;
                }
 
                sync.account = null;
                StateFlowImpl state = sync.state;
                LichessState cleared = new LichessState(null, false, 0L, 16383);
                state.updateState(null, cleared);
-               sync.notifyChanged();
-               Long lastSyncTime = sync.lastSyncTime;
+               sync.publishState();
+               Long lastSyncTime = sync.revision;
                snapshot = new LichessSyncl(account, lastSyncTime);
             }
 
@@ -111,10 +111,10 @@ public final class Listener implements Action {
                Account account = sync.account;
                // Selection only proceeds when signed in, storage has not failed, no load is in
                // progress and the game is complete.
-               if (account != null && !sync.storageFailed && !((LichessState)sync.state.getValue()).loading && game.complete) {
+               if (account != null && !sync.failed && !((LichessState)sync.state.getValue()).busy && game.complete) {
                   Outbox outbox = sync.outbox;
                   if (outbox != null) {
-                     LinkedHashMap fingerprints = outbox.fingerprints;
+                     LinkedHashMap fingerprints = outbox.sessions;
                      if (fingerprints != null) {
                         // Fingerprints are keyed as "accountId:gameId", e.g. "u1:g42".
                         result = (String)fingerprints.get(account.id + ":" + game.gameId);
@@ -124,19 +124,19 @@ public final class Listener implements Action {
                   // The outbox is cleared and the game selected only when the stored fingerprint
                   // matches the game's own.
                   if (ColorUtils.areEqual(result, game.fingerprint)) {
-                     sync.cancelActive();
+                     sync.bumpRevision();
                      Outbox current = sync.outbox;
                      if (current != null) {
-                        current.clear();
+                        current.reset();
                      }
 
                      Outbox selected = sync.outbox;
                      if (selected != null) {
-                        selected.selectedGame = game;
+                        selected.game = game;
                      }
 
-                     sync.persist();
-                     sync.notifyChanged();
+                     sync.flushOutbox();
+                     sync.publishState();
                   }
                }
             }

@@ -7,9 +7,9 @@ import com.braririx.chessclubpulse.R;
  */
 public final class MatchAbandonPrompt implements BiOperation {
     public final byte mode;
-    public final GameResult2 me;
+    public final GameResult me;
 
-    public MatchAbandonPrompt(GameResult2 type) {
+    public MatchAbandonPrompt(GameResult type) {
         // The one-argument form selects mode 1, the abandon or draw message. The two-argument form
         // selects mode 0, the game result.
         this.mode = 1;
@@ -19,7 +19,7 @@ public final class MatchAbandonPrompt implements BiOperation {
     /**
      * The int argument is not stored; it only selects mode 0.
      */
-    public MatchAbandonPrompt(GameResult2 desiredValue, int i) {
+    public MatchAbandonPrompt(GameResult desiredValue, int i) {
         this.mode = 0;
         this.me = desiredValue;
     }
@@ -28,7 +28,7 @@ public final class MatchAbandonPrompt implements BiOperation {
     public final Object apply(Object active, Object color) {
         byte b = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        GameResult2 type;
+        GameResult type;
         switch (b) {
             case 0: {
                 ComposeContext composer = (ComposeContext) active;

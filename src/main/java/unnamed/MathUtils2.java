@@ -368,7 +368,7 @@ public abstract class MathUtils2 {
         }
     }
 
-    public static final String gameTitle(SelectableItem item) {
+    public static final String gameTitle(GameRecord item) {
         String localWhite = item.white;
         String white = i22.i0(localWhite) ? "?" : localWhite;
 
@@ -813,7 +813,7 @@ public abstract class MathUtils2 {
      * onDelete. Bit 0 is passed through. A slot the caller left at 0 is filled here with 4 when
      * the composer reports a change and with 2 when it does not.
      */
-    public static final void renderGameActions(SelectableItem item, ug0 onKeep, ug0 onDelete, xi0 composer, int changedMask) {
+    public static final void renderGameActions(GameRecord item, ug0 onKeep, ug0 onDelete, xi0 composer, int changedMask) {
         composer.a0(-591660048);
 
         int effectiveChangedMask;
@@ -835,11 +835,11 @@ public abstract class MathUtils2 {
         // (mask & 0x93) != 146 is false only when bit 0 is clear and every slot holds 2 (bits 1, 4
         // and 7). R receives this together with bit 0 and decides between the body and
         // composer.U().
-        if (com.braririx.chessclubpulse.R(effectiveChangedMask & 1, (effectiveChangedMask & 0x93) != 146)) {
+        if (composer.R(effectiveChangedMask & 1, (effectiveChangedMask & 0x93) != 146)) {
             // effectiveChangedMask >> 3 & 0xe moves onKeep's slot (bits 4-6) into the first slot,
             // because onKeep is mq.a's first argument.
             mq.a(onKeep, pm.H(-1104529352, new gl(onDelete, (byte) 2), composer), null, pm.H(-1649401926, new gl(onKeep, (byte) 3), composer),
-                    pm.m, pm.H(1828256509, new t(item, (byte) 18), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                    pm.m, pm.H(1828256509, new ComposeContentFactory(item, (byte) 18), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     effectiveChangedMask >> 3 & 0xe | 0x1b0c30, 16276);
         } else {
             composer.U();
@@ -934,7 +934,7 @@ public abstract class MathUtils2 {
      * getAnnotationsFor, onPublish. watchMyChessLink has no slot there and is checked into flags2
      * on every call.
      */
-    public static final void renderGameItem(SelectableItem item, boolean isSelected, jh0 onLoad, ug0 onKeep, ug0 onDelete, t51 modifier, UiState uiState, qj1 evaluationTracker, fh0 getAnnotationsFor, ug0 onPublish, fh0 watchMyChessLink, xi0 composer, int changedFlags) {
+    public static final void renderGameItem(GameRecord item, boolean isSelected, jh0 onLoad, ug0 onKeep, ug0 onDelete, t51 modifier, UiState uiState, qj1 evaluationTracker, fh0 getAnnotationsFor, ug0 onPublish, fh0 watchMyChessLink, xi0 composer, int changedFlags) {
         String black = item.black;
         String white = item.white;
         GameResult result = item.result;
@@ -984,7 +984,7 @@ public abstract class MathUtils2 {
 
         // 306783378 is 0x12492492, the "2" bit of all ten slots. The body is skipped only when
         // every slot and flags2 report no change and bit 0 is clear, subject to R.
-        if (com.braririx.chessclubpulse.R(flags & 1, (flags & 306783379) != 306783378 || (flags2 & 3) != 2)) {
+        if (composer.R(flags & 1, (flags & 306783379) != 306783378 || (flags2 & 3) != 2)) {
             Context androidContext = (Context) composer.j(i6.b);
             int itemFlags = flags & 14;
             // The item counts as changed when its slot is 4, or when bit 8 is set and composer.f
@@ -994,7 +994,7 @@ public abstract class MathUtils2 {
             Object titleObj = composer.O();
             cx empty = dx.a;
             if (rememberChanged || titleObj == empty) {
-                titleObj = og1.r(item);
+                titleObj = gameTitle(item);
                 composer.j0(titleObj);
             }
             String title = (String) titleObj;
@@ -1004,7 +1004,7 @@ public abstract class MathUtils2 {
             // The replayed game is cached against id and moves. Changes to other item fields do
             // not replay it.
             if (keyChanged || pgnGameObj == empty) {
-                pgnGameObj = item.replay();
+                pgnGameObj = item.toPgnGame();
                 composer.j0(pgnGameObj);
             }
             PgnGame parsedGame = (PgnGame) pgnGameObj;
@@ -1036,10 +1036,10 @@ public abstract class MathUtils2 {
 
             // A game counts as completed when it is flagged ended or its result is anything but
             // ONGOING.
-            boolean isCompleted = (item.ended || result != GameResult.ONGOING);
+            boolean isCompleted = (item.archived || result != GameResult.ONGOING);
 
             fh0 rememberedAction = c60.R(composer);
-            Object[] keys = new Object[]{item.id, isCompleted, uiState.M, uiState.U, uiState.V, uiState.Z};
+            Object[] keys = new Object[]{item.id, isCompleted, uiState.webConnected, uiState.webAccount, uiState.webDestination, uiState.lastExport};
             int annotationsFlags = flags & 0xe000000;
             // 67108864 in the getAnnotationsFor slot (bits 25-27) means that parameter changed.
             // The cached lambda is also rebuilt when item or isCompleted change.
@@ -1095,12 +1095,12 @@ public abstract class MathUtils2 {
             hw modifierSetter = e4.x;
             he2.d(modifierSetter, composer, postModifier);
 
-            String date = formatDateTime(item.timestamp);
+            String date = formatDateTime(item.startedAt);
             // flags >> 9 & 0x70 shifts onDelete's slot (bits 13-15) into slot 2 (bits 4-6), which
             // is where renderSectionHeader keeps its second parameter.
             renderSectionHeader(date, onDelete, composer, flags >> 9 & 0x70);
 
-            if (item.hasCorrectedNames()) {
+            if (!item.webNames.isEmpty()) {
                 composer.Z(1183811334);
                 String players = new StringBuilder(white).append(" \u2014 ").append(black).toString();
                 n82.b(players, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((dd2) composer.j(fd2.a)).h, composer, 0, 0, 131070);
@@ -1113,21 +1113,21 @@ public abstract class MathUtils2 {
                 // flags & 0x380 passes onLoad's slot through in place for the third argument.
                 // flags >> 12 & 0x1c00 moves evaluationTracker's slot (bits 22-24) to bits 10-12
                 // for the fourth argument.
-                em.n(white, black, onLoad, evaluationTracker, uiState.F, "history:" + id, em.w(uiState), composer, flags & 0x380 | 0x1000 | flags >> 12 & 0x1c00);
+                em.n(white, black, onLoad, evaluationTracker, uiState.playerSuggestions, "history:" + id, em.w(uiState), composer, flags & 0x380 | 0x1000 | flags >> 12 & 0x1c00);
                 composer.p(false);
             }
 
             // (moves.size() + 1) / 2 turns half-moves into full moves: 5 half-moves give 3.
             String info = stringResourceFormatted(R.string.msg_1_s_2_s_coups_94246, new Object[]{formatGameResult(result), (moves.size() + 1) / 2}, composer);
-            String event = item.event;
+            String event = item.boardName;
             info = info + (event != null ? " \u00b7 ".concat(event) : "");
 
             t80 typographyLocal = fd2.a;
             n82.b(info, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((dd2) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
 
-            ay0 publishState = uiState.b0;
+            ay0 publishState = uiState.lichessPublication;
             ox0 link = (ox0) watchMyChessLink.j(id);
-            hx0 status = c60.F(isCompleted, uiState.M, link.a, item.id, publishState, link.b, uiState.D);
+            hx0 status = c60.F(isCompleted, uiState.webConnected, link.a, item.id, publishState, link.b, uiState.webDestinationBlocked);
             sx0 published = publishState.b;
             String publishedValue;
             if (published == null || (publishedValue = published.b) == null || !fr0.u(publishState.a, id)) {
@@ -1399,7 +1399,7 @@ public abstract class MathUtils2 {
         }
         // There are two slots: text in bits 1-3 and newGameClick in bits 4-6. 18 means both hold 2
         // and bit 0 is clear.
-        if (com.braririx.chessclubpulse.R(combinedFlags & 1, (combinedFlags & 19) != 18)) {
+        if (composer.R(combinedFlags & 1, (combinedFlags & 19) != 18)) {
             ui alignment = e4.o;
             br1 rowPolicy = ar1.a(pm.b, alignment, composer, 48);
 
@@ -1540,7 +1540,7 @@ public abstract class MathUtils2 {
                 | (composer.h(onNewGame) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
 
         // 74898 is 0x12492, the "2" bit of the six slots.
-        if (com.braririx.chessclubpulse.R(flags & 1, (flags & 74899) != 74898)) {
+        if (composer.R(flags & 1, (flags & 74899) != 74898)) {
             Object[] dependencyArgs = new Object[0];
             Object rememberedValue = composer.O();
             cx empty = dx.a;
@@ -1563,7 +1563,7 @@ public abstract class MathUtils2 {
             // ever targets one of these.
             ArrayList otherGames = new ArrayList<>();
             for (Object element : historyList) {
-                if (!fr0.u(((SelectableItem) element).id, currentGameId)) {
+                if (!fr0.u(((GameRecord) element).id, currentGameId)) {
                     otherGames.add(element);
                 }
             }
@@ -1644,8 +1644,8 @@ public abstract class MathUtils2 {
                 }
                 selectedMatch = otherGames.get(index);
                 index++;
-            } while (!fr0.u(((SelectableItem) selectedMatch).id, (String) action.getValue()));
-            SelectableItem selectedGame = (SelectableItem) selectedMatch;
+            } while (!fr0.u(((GameRecord) selectedMatch).id, (String) action.getValue()));
+            GameRecord selectedGame = (GameRecord) selectedMatch;
 
             if (selectedGame == null) {
                 composer.Z(943724385);
@@ -1734,7 +1734,7 @@ public abstract class MathUtils2 {
         float finalAssignedSize = assignedSize;
 
         // 599186 is 0x92492: bit 0 clear and the "2" bit set in each of the seven slots.
-        if (com.braririx.chessclubpulse.R(adjustedChangedFlags & 1, (adjustedChangedFlags & 0x92493) != 599186)) {
+        if (composer.R(adjustedChangedFlags & 1, (adjustedChangedFlags & 0x92493) != 599186)) {
             if (defaultAlignment != 0) {
                 finalKeyboardOptions = e4.i;
             }
@@ -1836,7 +1836,7 @@ public abstract class MathUtils2 {
 
     public static final void renderAppBar(cw showBoard, xi0 composer, int changedMask) {
         composer.a0(-709502251);
-        if (com.braririx.chessclubpulse.R(changedMask & 1, (changedMask & 3) != 2)) {
+        if (composer.R(changedMask & 1, (changedMask & 3) != 2)) {
             Object[] arr = new Object[1];
             t80 compositionLocal = or1.a;
             lr1 registry = (lr1) composer.j(compositionLocal);
@@ -2724,5 +2724,46 @@ public abstract class MathUtils2 {
         }
 
         return null;
+    }
+
+    /** Request body holding text in the given media type (okhttp's RequestBody.create). */
+    public static ByteBufferWriter createBody(String text, ContentTypeSpec type) {
+        return new ByteBufferWriter(okhttp3.RequestBody.create(text, type == null ? null : type.mediaType));
+    }
+
+    /** The broadcast push of a game: its PGN (UTC) with a GameId tag naming the outbox's board, and the tags Lichess echoes. */
+    public static MoveRecord buildRecord(GameRecord game, String board) {
+        String pgn = "[GameId \"" + board + "\"]\n" + PolicyTag.toPgn(game, java.util.TimeZone.getTimeZone("UTC"));
+        int plies = game.timeForfeit != null ? game.timeForfeit.ply : game.moves.size();
+        return new MoveRecord(pgn, new PgnUpload(pgn, plies, pgnTag(pgn, "White"), pgnTag(pgn, "Black"), pgnTag(pgn, "Result"), board));
+    }
+
+    private static String pgnTag(String pgn, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\[" + name + " \"((?:[^\"\\\\]|\\\\.)*)\"\\]").matcher(pgn);
+        return m.find() ? m.group(1).replaceAll("\\\\(.)", "$1") : "";
+    }
+
+    public static final int updateChangedFlags(int value) {
+        return shuffleBitGroups(value);
+    }
+
+    public static final int changedFlagsOf(int value) {
+        return shuffleBitGroups(value);
+    }
+
+    public static final int normalizeFlags(int value) {
+        return shuffleBitGroups(value);
+    }
+
+    public static final String formatStringResource(int stringResId, Object[] formatArgs, xi0 composer) {
+        return stringResourceFormatted(stringResId, formatArgs, composer);
+    }
+
+    public static final String getString(int stringResId, xi0 composer) {
+        return stringResource(stringResId, composer);
+    }
+
+    public static final String string(int stringResId, xi0 composer) {
+        return stringResource(stringResId, composer);
     }
 }

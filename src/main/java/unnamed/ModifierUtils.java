@@ -10,7 +10,7 @@ public abstract class ModifierUtils {
     public static final AtomicInteger idCounter =
             new AtomicInteger(0);
 
-    public static Flow withFilter(Flow flow, ViewAction filter) {
+    public static UiModifier withFilter(t51 flow, ViewAction filter) {
         // The filter is added after every existing modifier in the chain.
         return flow.then(new FilterNode(filter, false));
     }

@@ -222,9 +222,9 @@ public final class MultiTaskContinuation extends SuspendLambda implements BiOper
          case 2:
             SquareIdParser.throwOnFailure(result);
             try {
-               ApiSession session = ((LichessSync) this.first).context;
+               GameContext session = ((LichessSync) this.first).context;
                String token = ((Account) this.second).token;
-               ApiSession.request(session, "/api/token", token, "DELETE", null, null, 120);
+               GameContext.request(session, "/api/token", token, "DELETE", null, null, 120);
             } catch (Exception e) {
                LichessSync sync = (LichessSync) this.first;
                Object lock = sync.lock;

@@ -25,7 +25,7 @@ public final class MutableIntState extends StateObjectBase implements Parcelable
 
     @Override
     public final EqualityPolicy getPolicy() {
-        return PolicyTag.structuralPolicy;
+        return PolicyTag.structuralEquality;
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class NamesConnectionKey {
+public class NamesConnectionKey {
     public final ClubInfo type;
     public final String host;
     public final String secret;
     public final long accountId;
     public final long deviceId;
+    /** The token (host) the evaluation code compares against a blocked one. */
+    public final String key;
 
     static {
         ClubInfo clubInfo = ClubInfo.DEFAULT;
@@ -17,6 +19,7 @@ public final class NamesConnectionKey {
         str.getClass();
         this.type = clubInfo;
         this.host = str;
+        this.key = str;
         this.secret = str2;
         this.accountId = j;
         this.deviceId = j2;

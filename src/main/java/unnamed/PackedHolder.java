@@ -33,7 +33,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * its constructor stored, so a method used on a holder built by another constructor throws
  * ClassCastException.
  */
-public final class PackedHolder implements LongNodeStore {
+public class PackedHolder implements LongNodeStore {
     public Object value;
     public int size;
 

@@ -46,7 +46,7 @@ public final class ParcelableFloatState extends StateObjectBase implements Parce
 
     @Override
     public final SnapshotMutationPolicy getPolicy() {
-        return PolicyTag.structuralPolicy;
+        return PolicyTag.structuralEquality;
     }
 
     @Override

@@ -96,10 +96,10 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
       int code;
       if (policy.equals(neverEqual)) {
          code = 0;
-      } else if (policy.equals(PolicyTag.structuralPolicy)) {
+      } else if (policy.equals(PolicyTag.structuralEquality)) {
          code = 1;
       } else {
-         if (!policy.equals(PolicyTag.referentialPolicy)) {
+         if (!policy.equals(PolicyTag.referentialEquality)) {
             // Any other policy fails and no code is written after the value.
             Logger3.fail("Only known types of MutableState's SnapshotMutationPolicy are supported");
             return;

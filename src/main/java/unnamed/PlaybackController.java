@@ -223,4 +223,83 @@ public final class PlaybackController {
             this.eventSink.dispatch(new ClubViewState());
         }
     }
+
+    /** Join-poll wiring, set by the container (wire): the connection, the state flow and the poll timing. */
+    public ClubTask stateSource;
+    public ClubTask clubSource;
+    public v12 stateFlow;
+    public ClubActionInvoker error;
+    public long pollDelay = 5000L;
+    public long pollInterval = 30000L;
+    public DeferredJob pollJob;
+
+    public final void wire(ClubTask clubSource, v12 stateFlow) {
+        this.stateSource = this.stateHolder;
+        this.error = this.options;
+        this.clubSource = clubSource;
+        this.stateFlow = stateFlow;
+    }
+
+    /** Opens the directory and loads its first page with the last search. */
+    public final void open() {
+        synchronized (this.lock) {
+            this.eventSink.dispatch(ClubViewState.copy((ClubViewState) this.stateHolder.get(), true, null, null, null, false, null, null,
+                    false, false, false, null, false, 0L, null, 16382));
+            load();
+        }
+    }
+
+    /** Searches the directory by text and city (first page). */
+    public final void search(String query, String city) {
+        startLoading(this, query, city, 1, null, 8);
+    }
+
+    /** Reloads the directory with the current search (MainActivity.switchMode). */
+    public final void load() {
+        synchronized (this.lock) {
+            ClubViewState state = (ClubViewState) this.stateHolder.get();
+            startLoading(this, state.query, state.city, 1, null, 8);
+        }
+    }
+
+    /** Reloads the opened club, or the directory when none is open. */
+    public final void refresh() {
+        synchronized (this.lock) {
+            ClubViewState state = (ClubViewState) this.stateHolder.get();
+            if (state.clubId != null) {
+                prefetch(state.clubId, null);
+            } else {
+                load();
+            }
+        }
+    }
+
+    /** Asks the user to confirm joining, requesting or withdrawing for the opened club, when the club allows it. */
+    public final void sendRequest(ClubAction action) {
+        synchronized (this.lock) {
+            ClubViewState state = (ClubViewState) this.stateHolder.get();
+            if (this.currentEntry.get() == null || state.club == null || !state.club.directoryClub().canJoin(action)) {
+                return;
+            }
+            this.eventSink.dispatch(state.withAction(action));
+        }
+    }
+
+    /** Drops the action awaiting confirmation. */
+    public final void cancelJoin() {
+        synchronized (this.lock) {
+            this.eventSink.dispatch(((ClubViewState) this.stateHolder.get()).withAction(null));
+        }
+    }
+
+    /** The action awaiting confirmation with its club, for the confirmation dialog. */
+    public final MembershipRequest pendingRequest() {
+        ClubViewState state = (ClubViewState) this.stateHolder.get();
+        return state.action == null || state.club == null ? null : new MembershipRequest(state.action, state.club.directoryClub());
+    }
+
+    /** Confirms the action awaiting confirmation (ClubActionInvoker kind 10, the button's "confirmJoin"). */
+    public final void confirmJoin() {
+        new ClubActionInvoker(this, (byte) 10).invoke();
+    }
 }

@@ -16,7 +16,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerScope pointerScope, CoroutineContinuation continuation) {
         UnitValue unit = UnitValue.INSTANCE;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         Object source = this.second;
         Object target = this.first;
         // The kind selects the gesture coroutine. Any kind other than 0 uses the box renderer.

@@ -6,7 +6,7 @@ import java.util.List;
  * Base for nodes that set the mouse pointer icon while hovered and give it back to ancestors when
  * the pointer leaves.
  */
-public abstract class PointerIconModifierNode extends ModifierNode implements KeyedNode, PointerEventNode, LocalConsumerNode {
+public abstract class PointerIconModifierNode extends NodeBase implements ModifierNode, KeyedNode, PointerEventNode, LocalConsumerNode {
     public boolean pendingCancel;
     public BoundsExpansionSpec environment;
     public AndroidHoverIcon icon;

@@ -44,7 +44,7 @@ public final class PopupShowRunnable implements Runnable {
                         ViewAnimator fadeIn = ViewAnimatorFactory.animate(host.anchorView);
                         fadeIn.setAlpha(1.0f);
                         host.animator = fadeIn;
-                        fadeIn.setListener2(new AnimationEndListener(this, (byte) 0));
+                        fadeIn.setListener(new AnimationEndListener(this, (byte) 0));
                         return;
                     }
                 }

@@ -64,7 +64,7 @@ public final class PulseTimerAction implements Action {
                         } else {
                             ViewAction openUrl = controller.openUrl;
                             Account defaultAccount = Account.DEFAULT;
-                            String serverUrl = Account.serverUrl;
+                            String serverUrl = Account.devServer;
                             openUrl.invoke(serverUrl == null ? "https://pulse-dev.example" : serverUrl);
                         }
                     }

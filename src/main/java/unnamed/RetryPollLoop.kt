@@ -3,6 +3,7 @@ package unnamed
 import java.io.Closeable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -13,7 +14,15 @@ internal class RetryPollLoop(
     private val target: ApiSession,
     private val timeoutMillis: Long,
     private val pollAction: PollAction
-) {
+) : BiOperation {
+    /** The corrections loop as CorrectionsSyncer launches it. */
+    constructor(syncer: CorrectionsSyncer, target: ApiSession, generation: Long, channel: ResultChannel, completion: Any?) :
+        this(RetryPollResource(syncer), target, generation, channel)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(first: Any?, second: Any?): Any? =
+        (suspend { run(first as CoroutineScope) }).startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<kotlin.Unit>)
+
     suspend fun run(scope: CoroutineScope) {
         var retryAttempt = 0
 

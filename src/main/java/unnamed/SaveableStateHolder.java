@@ -22,7 +22,7 @@ public final class SaveableStateHolder implements StateSaver {
     }
 
     @Override
-    public final void Content(final Object obj, final ComposeLambda func2, Composer composer, final int i) {
+    public final void Content(final Object obj, final Object func2, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(533563200);
         // Each parameter owns a bit pair in the changed mask: 4 means changed, 2 means unchanged;

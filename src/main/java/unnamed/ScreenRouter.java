@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class ScreenRouter implements ComposableFunction3 {
     public final String           route;
-    public final CoroutineScope   navigation;
+    public final ClubActions      navigation;
     public final Callback         stateSource;
     public final Callback         uiStateSource;
     public final MainActivity     activity;
@@ -19,11 +19,11 @@ public final class ScreenRouter implements ComposableFunction3 {
 
     public ScreenRouter(
             String route,
-            CoroutineScope navigation,
+            ClubActions navigation,
             Callback stateSource,
             Callback uiStateSource,
             MainActivity activity,
-            SaveableStateHolderImpl boardHost
+            SaveableStateHolder boardHost
     ) {
         this.route = route;
         this.navigation = navigation;
@@ -54,7 +54,7 @@ public final class ScreenRouter implements ComposableFunction3 {
             Flow scrollMod = ColorUtils.applyPadding(Modifiers.padding(Sizes.fillMax, pad), pad);
             String route = this.route;
             boolean isNewGame = ColorUtils.same(route, "new-game");
-            CoroutineScope cs = this.navigation;
+            ClubActions cs = this.navigation;
             Callback stateSource = this.stateSource;
             Callback uiStateSource = this.uiStateSource;
             // marker for a slot that holds no remembered value yet
@@ -75,7 +75,7 @@ public final class ScreenRouter implements ComposableFunction3 {
                 if (changed || navigate == empty) {
                     // The byte tag selects which navigation the shared action class performs; each
                     // call site uses its own tag.
-                    navigate = new NavigateAction(stateSource, (byte) 5);
+                    navigate = new StateAction2(stateSource, (byte) 5);
                     r.updateRememberedValue(navigate);
                 }
                 ClubScreens.showClub(
@@ -97,7 +97,7 @@ public final class ScreenRouter implements ComposableFunction3 {
                     boolean changed = r.changed(stateSource);
                     Object navigate = r.rememberedValue();
                     if (changed || navigate == empty) {
-                        navigate = new NavigateAction(stateSource, (byte) 8);
+                        navigate = new StateAction2(stateSource, (byte) 8);
                         r.updateRememberedValue(navigate);
                     }
                     // Uses changedInstance for the activity because it is compared by identity
@@ -111,7 +111,7 @@ public final class ScreenRouter implements ComposableFunction3 {
                     boolean changed2 = r.changed(stateSource);
                     Object navigate1 = r.rememberedValue();
                     if (changed2 || navigate1 == empty) {
-                        navigate1 = new NavigateAction(stateSource, (byte) 9);
+                        navigate1 = new StateAction2(stateSource, (byte) 9);
                         r.updateRememberedValue(navigate1);
                     }
                     boolean changed3 = r.changed(uiStateSource) | r.changedInstance(activity) | r.changed(stateSource);
@@ -151,11 +151,11 @@ public final class ScreenRouter implements ComposableFunction3 {
                     UiState state = (UiState) uiStateSource.getValue();
                     // The settings section comes from the tab state rather than the UI state, so
                     // it is read separately.
-                    String section = ((Tab) stateSource.getValue()).settingsSection;
+                    String section = ((AppNavigation) stateSource.getValue()).settingsSection;
                     boolean changed = r.changed(stateSource);
                     Object navigate = r.rememberedValue();
                     if (changed || navigate == empty) {
-                        navigate = new NavigateAction(stateSource, (byte) 10);
+                        navigate = new StateAction2(stateSource, (byte) 10);
                         r.updateRememberedValue(navigate);
                     }
                     HomeScreens.showSettings(
@@ -174,7 +174,7 @@ public final class ScreenRouter implements ComposableFunction3 {
                     UiState state = (UiState) uiStateSource.getValue();
                     // Board controller is fetched again before each remember step; each lambda
                     // keys on the controller instance it captured.
-                    LichessState lichess = activity.getBoardController().lichess;
+                    LichessSync lichess = activity.getBoardController().lichess;
                     boolean changed = r.changedInstance(activity);
                     Object signIn = r.rememberedValue();
                     if (changed || signIn == empty) {
@@ -194,24 +194,24 @@ public final class ScreenRouter implements ComposableFunction3 {
                     boolean changed2 = r.changedInstance(controller1);
                     Object setPlayers = r.rememberedValue();
                     if (changed2 || setPlayers == empty) {
-                        setPlayers = new PlayersAction(2, controller1, BoardController.class, "setPlayers", "setPlayers(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 5);
+                        setPlayers = new TwoArgReference(2, controller1, BoardController.class, "setPlayers", "setPlayers(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 5);
                         r.updateRememberedValue(setPlayers);
                     }
                     boolean changed3 = r.changed(stateSource);
                     Object navigate = r.rememberedValue();
                     if (changed3 || navigate == empty) {
-                        navigate = new NavigateAction(stateSource, (byte) 11);
+                        navigate = new StateAction2(stateSource, (byte) 11);
                         r.updateRememberedValue(navigate);
                     }
-                    Utils.showLichess(
+                    GameUiHelpers.LichessStatusPanel(
                             state,
                             lichess,
                             (NoArgAction) signIn,
                             (NoArgAction) startBroadcast,
                             (BiAction) setPlayers,
                             (NoArgAction) navigate,
-                            scrollMod,
-                            r,
+                            (UiModifier) scrollMod,
+                            (UiComposer) r,
                             UiState.STABILITY | 0x40
                     );
                     r.endGroup(false);
@@ -222,22 +222,22 @@ public final class ScreenRouter implements ComposableFunction3 {
                     boolean changed = r.changed(stateSource);
                     Object navigate = r.rememberedValue();
                     if (changed || navigate == empty) {
-                        navigate = new NavigateAction(stateSource, (byte) 12);
+                        navigate = new StateAction2(stateSource, (byte) 12);
                         r.updateRememberedValue(navigate);
                     }
                     boolean changed1 = r.changed(stateSource);
                     Object navigate1 = r.rememberedValue();
                     if (changed1 || navigate1 == empty) {
-                        navigate1 = new NavigateAction(stateSource, (byte) 13);
+                        navigate1 = new StateAction2(stateSource, (byte) 13);
                         r.updateRememberedValue(navigate1);
                     }
                     boolean changed2 = r.changed(stateSource);
                     Object navigate2 = r.rememberedValue();
                     if (changed2 || navigate2 == empty) {
-                        navigate2 = new NavigateAction(stateSource, (byte) 14);
+                        navigate2 = new StateAction2(stateSource, (byte) 14);
                         r.updateRememberedValue(navigate2);
                     }
-                    ColorUtils.showBroadcast(state,
+                    HomeScreens.showBroadcast(state,
                             cs,
                             (NoArgAction) navigate,
                             (NoArgAction) navigate1,
@@ -253,8 +253,8 @@ public final class ScreenRouter implements ComposableFunction3 {
                     // History and current game are both read from the UI state; current id is null
                     // when no game is active so no row is marked current.
                     List history = ((UiState) uiStateSource.getValue()).history;
-                    ActiveGame game = ((UiState) uiStateSource.getValue()).game;
-                    String currentId = game != null ? game.id : null;
+                    GameRecord2 game = ((UiState) uiStateSource.getValue()).game;
+                    String currentId = game != null ? game.gameId : null;
                     boolean changed = r.changed(stateSource);
                     Object openGame = r.rememberedValue();
                     if (changed || openGame == empty) {
@@ -271,10 +271,10 @@ public final class ScreenRouter implements ComposableFunction3 {
                     boolean changed2 = r.changed(stateSource);
                     Object navigate = r.rememberedValue();
                     if (changed2 || navigate == empty) {
-                        navigate = new NavigateAction(stateSource, (byte) 6);
+                        navigate = new StateAction2(stateSource, (byte) 6);
                         r.updateRememberedValue(navigate);
                     }
-                    MathUtils2.showHistory(
+                    MathUtils2.renderHistoryList(
                             history,
                             currentId,
                             (ViewAction) openGame,
@@ -301,7 +301,7 @@ public final class ScreenRouter implements ComposableFunction3 {
                         }
 
                         Object o = i.next();
-                        if (ColorUtils.same(((GameRecord) o).gameId, gID)) {
+                        if (ColorUtils.same(((GameRecord) o).id, gID)) {
                             record = (GameRecord) o;
                             break;
                         }
@@ -317,7 +317,7 @@ public final class ScreenRouter implements ComposableFunction3 {
                             missingAction = new MissingGameAction(stateSource, null, (byte) 0);
                             r.updateRememberedValue(missingAction);
                         }
-                        ColorUtils.showNotFound(
+                        HomeScreens.showNotFound(
                                 (BiAction) missingAction,
                                 r,
                                 gID
@@ -349,10 +349,10 @@ public final class ScreenRouter implements ComposableFunction3 {
                             gameInfo = new BoardActionLambda(1, controller2, BoardController.class, "lichessGameInfo", "lichessGameInfo(Ljava/lang/String;)Lcom/braririx/chessclubpulse/ui/LichessGameInfo;", 0, (byte) 8);
                             r.updateRememberedValue(gameInfo);
                         }
-                        ActiveGame game = ((UiState) uiStateSource.getValue()).game;
+                        GameRecord2 game = ((UiState) uiStateSource.getValue()).game;
                         // The game is marked current only when the active game's id equals the
                         // requested id; a null active game never matches.
-                        boolean isCurrent = ColorUtils.same(game != null ? game.id : null, gID);
+                        boolean isCurrent = ColorUtils.same(game != null ? game.gameId : null, gID);
                         // The search and detail actions also key on the game id, so switching to
                         // another game rebuilds them.
                         boolean changed3 = r.changedInstance(activity) | r.changed(gID);
@@ -370,10 +370,10 @@ public final class ScreenRouter implements ComposableFunction3 {
                         boolean changed5 = r.changed(stateSource);
                         Object navigate = r.rememberedValue();
                         if (changed5 || navigate == empty) {
-                            navigate = new NavigateAction(stateSource, (byte) 7);
+                            navigate = new StateAction2(stateSource, (byte) 7);
                             r.updateRememberedValue(navigate);
                         }
-                        MathUtils2.showGame(
+                        MathUtils2.renderGameItem(
                                 record,
                                 isCurrent,
                                 (BiAction) search,

@@ -57,7 +57,7 @@ public final class SliderPanelContent implements ComposableFunction3 {
         boolean flipped = this.params.flipped;
         GameOptions gameOptions = this.params.options;
         String userName = this.params.userName;
-        Membership membership = this.params.membership;
+        Membership membership = this.params.webAccount;
         boolean webConnected = this.params.webConnected;
         GameRecord2 pending = this.params.pending;
         boolean evaluationEnabled = this.params.evaluationEnabled;
@@ -107,7 +107,7 @@ public final class SliderPanelContent implements ComposableFunction3 {
             sliderRange = new SliderRange(firstClamped, secondClamped, activeSide, stopped, clamps);
             composer.end(false);
         } else {
-            Clip clip = this.params.clockSeconds;
+            Clip clip = this.params.dgtTimes;
             if (clip == null) {
                 composer.end(false);
                 sliderRange = null;
@@ -164,7 +164,7 @@ public final class SliderPanelContent implements ComposableFunction3 {
         // use the full width.
         float panelWidth = wide ? Math.max(evalBarWidth + boardSize, Math.min(0.6f * widthDp, (showClocks ? 340.0f : 192.0f) * (fontScale < 1.0f ? 1.0f : fontScale))) : widthDp;
         SliderLayout sliderLayout = new SliderLayout(wide, boardSize, barHeight, panelWidth);
-        Iterator it = this.params.records.iterator();
+        Iterator it = this.params.history.iterator();
         Object found;
         do {
             if (!it.hasNext()) {
@@ -189,7 +189,7 @@ public final class SliderPanelContent implements ComposableFunction3 {
         } else {
             finishedId = null;
         }
-        Object[] syncKeys = {finishedId, webConnected, membership, this.params.sessionState, this.params.profileState};
+        Object[] syncKeys = {finishedId, webConnected, membership, this.params.lichessPublication, this.params.lichess};
         BoardController controller = this.scope;
         boolean syncChanged = composer.changedInstance(controller) | composer.changed(finishedId);
         Object syncEffect = composer.rememberedValue();
@@ -330,7 +330,7 @@ public final class SliderPanelContent implements ComposableFunction3 {
         } else if (!(Boolean) callback.getValue() && shown != null && gameOptions == null) {
             board = shown.currentPosition().boardString();
             if (userName != null) {
-                List recent = CollectionUtils.takeLast(this.params.gameHistory, 1);
+                List recent = CollectionUtils.takeLast(this.params.history, 1);
                 if (pending != shown) {
                     recent = null;
                 }
@@ -375,7 +375,7 @@ public final class SliderPanelContent implements ComposableFunction3 {
                     } else {
                         ply = displayedMoves.size();
                     }
-                    MoveLimit limit = game.sessionLogs;
+                    TimeForfeit limit = game.sessionLogs;
                     // An annotation is made only for the displayed live game at a ply inside the
                     // move limit and the position list. A null index needs the move counts to
                     // match, and the position must equal the displayed board when there is one.

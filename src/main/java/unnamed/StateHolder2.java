@@ -10,6 +10,14 @@ public final class StateHolder2 {
     public final AtomicReference ref;
     public final Progress progress;
 
+    /** The saveable-state registry, when this holder is a registry holder. */
+    public Object registry;
+
+    public StateHolder2(Object registry) {
+        this(false);
+        this.registry = registry;
+    }
+
     public StateHolder2(boolean enabled) {
         this.enabled = enabled;
         ref = new AtomicReference<>(null);

@@ -215,10 +215,10 @@ public final class SwitchLambda implements ResultFunction {
             case 16:
                 ChessPositionTracker positionTracker = (ChessPositionTracker) this.first;
                 ArrayList result = (ArrayList) this.second;
-                GameRecord cursor = (GameRecord) obj;
+                GameRecord2 cursor = (GameRecord2) obj;
                 // The node is interned through the cache, so equal cursors share one instance. The
                 // pending FEN and candidates are reset for the new position.
-                GameRecord currentNode = positionTracker.currentNode = (GameRecord) positionTracker.nodeCache.getOrAdd(cursor, Boolean.TRUE);
+                GameRecord2 currentNode = positionTracker.currentNode = (GameRecord2) positionTracker.nodeCache.getOrAdd(cursor, Boolean.TRUE);
                 positionTracker.pendingFen = null;
                 positionTracker.candidates = EmptyValues.LIST;
                 result.add(new UpdatedChange(currentNode));

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.app.job.JobParameters
 import android.view.textclassifier.TextClassifier
 import androidx.compose.animation.core.animate
@@ -14,7 +15,7 @@ class SyncJobContinuation private constructor(
     private val first: Any,
     private val second: Any,
     private val value: Long
-) {
+) : suspend (Any?) -> Unit {
 
     constructor(timeout: Long, runner: TextClassificationRunner, text: CharSequence) :
         this(1, runner, text, timeout)
@@ -29,7 +30,7 @@ class SyncJobContinuation private constructor(
      * kind selects the constructor used: 0 sync job, 1 classification, other values scroll
      * animation; receiver must match that branch.
      */
-    suspend operator fun invoke(receiver: Any?) {
+    override suspend fun invoke(receiver: Any?) {
         when (kind.toInt()) {
             0 -> run()
             1 -> classify(receiver as TextClassifier)
@@ -42,19 +43,19 @@ class SyncJobContinuation private constructor(
         val p = second as JobParameters
         val jobs = svc.jobs
         val app = svc.application as ChessConnectApp
-        val state = app.container.syncController
+        val state = app.container.lichess
         try {
             // nanoTime is used for the 25 s budget so wall-clock changes cannot stretch or cut it;
-            // nextRunAt is compared against currentTimeMillis.
+            // retryAt is compared against currentTimeMillis.
             val deadline = System.nanoTime() + 25_000_000_000L  // 25 s limit
             while (System.nanoTime() < deadline) {
-                state.refresh()
-                val d = state.store.state.value
+                state.uploadMove()
+                val d = state.state.value as LichessState
                 // Keep the job alive only while an active sync is waiting or on the
                 // network and its next run is due within three seconds.
-                if (!d.enabled || d.status != SyncStatus.ACTIVE) break
-                if (d.phase !in listOf(SyncPhase.WAITING, SyncPhase.NETWORK)) break
-                if (d.nextRunAt > System.currentTimeMillis() + 3_000L) break
+                if (d.username == null || d.mode != OutboxStatus.ACTIVE) break
+                if (d.status !in listOf(ConnectionState2.WAITING, ConnectionState2.NETWORK)) break
+                if (d.retryAt > System.currentTimeMillis() + 3_000L) break
                 // A 1.1 s poll gives about 22 checks within the 25 s budget.
                 delay(1_100L)
             }
@@ -62,14 +63,14 @@ class SyncJobContinuation private constructor(
             val job = coroutineContext[Job]
             // The coroutine's Job is removed from jobs only if it is still the one mapped to this
             // job id; a newer run that replaced it is left alone.
-            val removed = job != null && jobs.remove(p.jobId, job)
-            finish(svc, p, state.store.state.value, removed)
+            val removed = job != null && jobs.entries.removeIf { it.key == p.jobId && it.value.job === job }
+            finish(svc, p, state.state.value as LichessState, removed)
         }
     }
 
-    private fun finish(svc: LichessSyncService, p: JobParameters, d: SyncState, wasRunning: Boolean) {
-        val stillActive = d.enabled && d.status == SyncStatus.ACTIVE &&
-            d.phase in listOf(SyncPhase.WAITING, SyncPhase.NETWORK)
+    private fun finish(svc: LichessSyncService, p: JobParameters, d: LichessState, wasRunning: Boolean) {
+        val stillActive = d.username != null && d.mode == OutboxStatus.ACTIVE &&
+            d.status in listOf(ConnectionState2.WAITING, ConnectionState2.NETWORK)
         if (wasRunning) {
             // jobFinished runs only when this coroutine was still registered, and asks for a
             // reschedule only for job id 10040 while sync is still active.

@@ -8,24 +8,29 @@ public final class TimeForfeit {
     public final boolean continued;
     public final long blackMs;
     public final int ply;
-    public final GameResult2 result;
+    public final GameResult result;
     public final boolean whiteFlagged;
     public final long whiteMs;
+    /** The same values under the names the tracker, the PGN writer and the Lichess code read. */
+    public final boolean flag, whiteForfeited, done;
+    public final int count;
+    public final long start, snapshot;
 
-    public TimeForfeit(boolean whiteFlagged, int ply, GameResult2 result, long whiteMs, long blackMs, boolean continued) {
+    public TimeForfeit(boolean whiteFlagged, int ply, GameResult result, long whiteMs, long blackMs, boolean continued) {
         this.whiteFlagged = whiteFlagged;
         this.ply = ply;
         this.result = result;
         this.whiteMs = whiteMs;
         this.blackMs = blackMs;
         this.continued = continued;
+        this.flag = this.whiteForfeited = whiteFlagged; this.count = ply; this.start = whiteMs; this.snapshot = blackMs; this.done = continued;
         // Zero is accepted for the ply and both clocks; only negative values fail.
         if (ply < 0 || whiteMs < 0L || blackMs < 0L) {
             Logger3.failRequirement("Failed requirement.");
             throw null;
         }
         // A time forfeit must carry a decided result, so ONGOING is refused.
-        if (result == GameResult2.ONGOING) {
+        if (result == GameResult.ONGOING) {
             Logger3.failRequirement("Failed requirement.");
             throw null;
         }

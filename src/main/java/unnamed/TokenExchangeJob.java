@@ -150,7 +150,7 @@ public final class TokenExchangeJob extends SuspendLambda implements BiOperation
                 } catch (Exception e) {
                     exchangeResult = new TokenExchangeResult(null, new UiText(R.string.msg_reponse_de_connexion_invalide_relancer_la_con_dade3, ArgumentLists.toList(new Object[0])), null, null, 13);
                 }
-                TaskContext context = this.context;
+                kotlin.coroutines.CoroutineContext context = getContext();
                 context.getClass();
                 // Cancellation is checked after the blocking request so a cancelled job never
                 // touches the shared state.
@@ -197,18 +197,18 @@ public final class TokenExchangeJob extends SuspendLambda implements BiOperation
                 ResultKt.throwOnFailure(result);
                 try {
                     LichessSync lichessSync = (LichessSync) this.owner;
-                    GameContext gameContext = lichessSync.client;
+                    GameContext gameContext = lichessSync.context;
                     AuthSuccess authSuccess = (AuthSuccess) this.request;
                     long tokenVersion = this.version;
                     // Token and profile requests run outside the lock; only the final state update
                     // is guarded by the version check.
-                    Clip tokenPair = gameContext.requestToken(authSuccess, new SyncCallback(lichessSync, tokenVersion, (byte) 2));
+                    Clip tokenPair = gameContext.exchangeCode(authSuccess, new SyncCallback(lichessSync, tokenVersion, (byte) 2));
                     String token = (String) tokenPair.first;
                     long tokenExpiry = ((Number) tokenPair.second).longValue();
                     LichessSync profileSync = (LichessSync) this.owner;
-                    GameContext profileContext = profileSync.client;
+                    GameContext profileContext = profileSync.context;
                     long profileVersion = this.version;
-                    Clip profilePair = profileContext.fetchProfile(token, new SyncCallback(profileSync, profileVersion, (byte) 3));
+                    Clip profilePair = profileContext.getAccount(token, new SyncCallback(profileSync, profileVersion, (byte) 3));
                     String profileId = (String) profilePair.first;
                     String profileName = (String) profilePair.second;
                     LichessSync stateSync = (LichessSync) this.owner;
@@ -217,9 +217,9 @@ public final class TokenExchangeJob extends SuspendLambda implements BiOperation
                     synchronized (lock) {
                         // Results from a superseded login are dropped silently, both on success
                         // and on failure.
-                        if (stateVersion == stateSync.loginVersion) {
-                            Account account = new Account(tokenExpiry, token, profileId, profileName);
-                            stateSync.store.save(account);
+                        if (stateVersion == stateSync.revision) {
+                            Account account = new LichessCredential(tokenExpiry, token, profileId, profileName);
+                            stateSync.tokenStore.saveCredential((LichessCredential) account);
                             stateSync.account = account;
                             Outbox outbox = stateSync.outbox;
                             if (outbox != null) {
@@ -230,21 +230,21 @@ public final class TokenExchangeJob extends SuspendLambda implements BiOperation
                             }
                             Outbox currentOutbox = stateSync.outbox;
                             if (currentOutbox != null) {
-                                currentOutbox.pendingUpload = null;
+                                currentOutbox.pending = null;
                             }
                             if (currentOutbox != null) {
-                                currentOutbox.pendingBatch = null;
+                                currentOutbox.game = null;
                             }
                             if (currentOutbox != null) {
-                                currentOutbox.credentials = LichessSync.credentialsOf(account);
+                                currentOutbox.accountKey = LichessSync.accountKey(account);
                             }
-                            stateSync.refresh();
+                            stateSync.flushOutbox();
                             StateFlowImpl syncState = stateSync.state;
                             long now = ((Number) stateSync.clock.now()).longValue();
                             LichessState lichessState = new LichessState(profileName, false, now, 12286);
                             syncState.getClass();
                             syncState.updateState(null, lichessState);
-                            stateSync.resume();
+                            stateSync.publishState();
                         }
                     }
                 } catch (Exception e) {
@@ -252,7 +252,7 @@ public final class TokenExchangeJob extends SuspendLambda implements BiOperation
                     Object lock = failedSync.lock;
                     long failedVersion = this.version;
                     synchronized (lock) {
-                        if (failedVersion == failedSync.loginVersion) {
+                        if (failedVersion == failedSync.revision) {
                             StateFlowImpl syncState = failedSync.state;
                             syncState.updateState(null, LichessState.copy((LichessState) syncState.getValue(), null, false, false, null, null, null, null, null, null, 0L, false, null, 16371));
                             Outbox outbox = failedSync.outbox;
@@ -261,10 +261,10 @@ public final class TokenExchangeJob extends SuspendLambda implements BiOperation
                                 SyncError syncError = uploadException != null ? uploadException.error : null;
                                 int mapped = syncError == null ? -1 : WhenMappings.$SwitchMap$unnamed$SyncError[syncError.ordinal()];
                                 // failures without a known cause count as bad responses
-                                outbox.lastError = mapped != -1 ? (mapped != 1 ? ((UploadException) e).error : SyncError.AUTH) : SyncError.RESPONSE;
+                                outbox.error = mapped != -1 ? (mapped != 1 ? ((UploadException) e).error : SyncError.AUTH) : SyncError.RESPONSE;
                             }
-                            failedSync.refresh();
-                            failedSync.resume();
+                            failedSync.flushOutbox();
+                            failedSync.publishState();
                         }
                     }
                 }

@@ -94,6 +94,16 @@ public final class TraceFileStore {
         return false;
     }
 
+    /** Whether the trace files of a directory take at most limit bytes together. */
+    public final synchronized boolean isWithinLimit(File traceDirectory, long limit) {
+        File[] files = traceDirectory.getAbsoluteFile().listFiles(new TraceDirScanner((byte) 1));
+        long total = 0L;
+        for (File file : files != null ? files : new File[0]) {
+            total += file.length();
+        }
+        return total <= limit;
+    }
+
     /**
      * Drops only the reservation; the file stays on disk and afterwards counts at its actual
      * length.

@@ -27,10 +27,10 @@ public final class TraceQueue {
     private static final int MAX_ENTRIES = 128;
     private static final int MAX_BYTES = 1 << 20;
     public final File queueFile;
-    public final EventLog events;
+    public final Logger2 events;
     public final LinkedHashMap<String, TraceState> entries;
 
-    public TraceQueue(File queueFile, File traceDir, EventLog events) {
+    public TraceQueue(File queueFile, File traceDir, Logger2 events) {
         try {
             this.queueFile = queueFile;
             this.events = events;

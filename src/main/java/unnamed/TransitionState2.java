@@ -43,7 +43,7 @@ public final class TransitionState2 {
         if ((changed & 48) == 0) {
             finalChanged |= composer.f(this) ? 32 : 16;
         }
-        if (com.braririx.chessclubpulse.R(finalChanged & 1, (finalChanged & 19) != 18)) {
+        if (composer.R(finalChanged & 1, (finalChanged & 19) != 18)) {
             if (!((Boolean) this.isRunning.getValue())) {
                 composer.Z(466062241);
                 if (!ColorUtils.u(this.currentState.getValue(), targetState)) {

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // Persistent upload queue, keyed by connection and game id ("connection:gameId").
-public final class UploadQueue {
+public final class UploadQueue extends PgnCache {
 
   /**
    * A null file keeps the queue in memory only, because both loading and save() return early.
@@ -289,6 +289,58 @@ public final class UploadQueue {
 
   public static String key(String connection, String gameId) {
     return connection + ":" + gameId;
+  }
+
+  @Override
+  public Map<String, ConnectionGame> getEntries() {
+    return pending;
+  }
+
+  @Override
+  public Map<String, Long> getRejected() {
+    return rejected;
+  }
+
+  @Override
+  public Map<String, Long> getSent() {
+    return settled;
+  }
+
+  @Override
+  public void persist() {
+    save();
+  }
+
+  @Override
+  public int pendingCount(String connection) {
+    return countPending(connection);
+  }
+
+  @Override
+  public synchronized void moveKey(String from, String to) {
+    for (LinkedHashMap<String, ?> map : java.util.Arrays.asList(pending, settled, destinations, rejected)) {
+      for (String key : new ArrayList<>(map.keySet())) {
+        if (key.startsWith(from + ":")) {
+          Object value = map.remove(key);
+          String moved = to + key.substring(from.length());
+          if (value instanceof ConnectionGame) {
+            value = new ConnectionGame(to, ((ConnectionGame) value).request);
+          }
+          ((Map<String, Object>) (Map) map).put(moved, value);
+        }
+      }
+    }
+    save();
+  }
+
+  @Override
+  public String clubFor(String connection, String gameId) {
+    return getDestination(connection, gameId);
+  }
+
+  @Override
+  public synchronized boolean isDeleted(String gameId) {
+    return discarded.contains(gameId);
   }
 
   // Rethrows checked exceptions without declaring them.

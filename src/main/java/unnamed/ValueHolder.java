@@ -5,4 +5,10 @@ package unnamed;
  */
 public interface ValueHolder extends ValueResolver {
     Object getValue();
+    void setValue(Object value);
+
+    /** Collecting a plain holder emits its current value once. */
+    default Object resolve(ContinuationFunction collector, Continuation continuation) {
+        return collector.invoke(getValue(), (kotlin.coroutines.Continuation) continuation);
+    }
 }

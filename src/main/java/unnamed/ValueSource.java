@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ValueSource extends ReadableState {
     Object getValue();
+
+    /** The current value (getValue) under the name the evaluation code reads it by. */
+    default Object get() {
+        return getValue();
+    }
 }

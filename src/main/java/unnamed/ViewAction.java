@@ -1,17 +1,25 @@
 package unnamed;
 
-public final class ViewAction implements UnaryFunction {
+/** A function of one argument; implementors override one of invoke/apply/map/onKeyEvent/j. */
+public interface ViewAction extends UnaryFunction {
+    default Object invoke(Object value) { return apply(value); }
+    default Object apply(Object value) { return map(value); }
+    default Object map(Object value) { return onKeyEvent(value); }
+    default Object onKeyEvent(Object value) { return j(value); }
+}
+
+final class ViewActionLambda implements ViewAction {
     public final byte variant;
     public final Object effect;
     public final boolean enabled;
 
-    public ViewAction(Action effect, boolean enabled) {
+    public ViewActionLambda(Action effect, boolean enabled) {
         this.variant = 2;
         this.enabled = enabled;
         this.effect = effect;
     }
 
-    public ViewAction(byte variant, Object effect, boolean enabled) {
+    public ViewActionLambda(byte variant, Object effect, boolean enabled) {
         this.variant = variant;
         this.effect = effect;
         this.enabled = enabled;

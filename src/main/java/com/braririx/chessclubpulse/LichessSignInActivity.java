@@ -55,7 +55,7 @@ public final class LichessSignInActivity extends BaseActivity {
                 String state = getState();
                 if (state != null) {
                     Application app = getApplication();
-                    ((ChessConnectApp)app).getContainer().lichessAuth.cancelSignIn(state);
+                    ((ChessConnectApp)app).getContainer().lichessAuth.submitCode(state);
                 }
 
                 Toast.makeText(this, getString(R.string.browser_unavailable), Toast.LENGTH_LONG).show();

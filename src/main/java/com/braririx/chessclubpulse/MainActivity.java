@@ -81,6 +81,8 @@ import unnamed.ArrayIterator;
  * and hosts the Compose UI; board state lives in the application's BoardController, not here.
  */
 public final class MainActivity extends BaseActivity {
+    /** Compose stability flag of this class, read under these names by the lambdas. */
+    public static final int INITIAL_VALUE = 8, INIT_TOKEN = 8, stability = 8;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -252,7 +254,7 @@ public final class MainActivity extends BaseActivity {
             // Club creation needs a selected Bluetooth board; without one the pending creation is
             // reported as expired.
             if (((UiState) container.state.getValue()).clubCreationPending != null &&
-                container.bluetooth.selectedAddress() == null) {
+                container.repository.current() == null) {
 
                 StateFlowImpl flow = container.state;
                 while (true) {
@@ -330,7 +332,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         // Refresh only once the club session reports permission.
-        if (((UiState) getBoardController().clubSession.flow.getValue()).hasPermission) {
+        if (((UiState) getBoardController().state.getValue()).hasPermission) {
             getBoardController().refresh();
         }
 
@@ -604,7 +606,7 @@ public final class MainActivity extends BaseActivity {
             if (sound != null) {
                 BoardController container = getBoardController();
                 container.getClass();
-                container.soundPlayer.play(sound);
+                container.soundPlayer.playSound(sound);
             }
         }
     }
@@ -634,7 +636,7 @@ public final class MainActivity extends BaseActivity {
                             UiState uiState = (UiState) current;
                             UiState newState = UiState.copy(uiState, false, false, null, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, false, false, false,
-                                    null, null, false, false, container.bluetooth.selectedAddress(), 0L, null, false, false,
+                                    null, null, false, false, container.repository.current(), 0L, null, false, false,
                                     null, null, null, null, null, null, null, null, false, false, false, false,
                                     false, 0L, null, uiState.webConnectionEvent + 1L, null, null, false, null, 0,
                                     null, null, null, null, null, false, false, null, -33554433, 134209535);
@@ -730,7 +732,7 @@ public final class MainActivity extends BaseActivity {
 
         AppNavigation current = (AppNavigation) navRef.getValue();
         current.getClass();
-        String route = mode.route;
+        String route = mode.id;
         ModeType newMode = mode;
         navRef.setValue(new AppNavigation(route, newMode, 28));
     }

@@ -30,6 +30,9 @@ public final class LichessSyncService extends JobService {
 
     // ── Fields ───────────────────────────────────────────────────────────────────
 
+    /** Constants other classes read to load this class (no flags, no run state). */
+    public static final int NO_FLAGS = 0, runState = 0;
+
     public final CoroutineScope2 scope;
     public final ConcurrentHashMap<Integer, ClockSyncTask> jobs;
 
@@ -56,7 +59,7 @@ public final class LichessSyncService extends JobService {
                 this.scope,
                 null,
                 CoroutineStart.LAZY,
-                new SyncJobContinuation(this, jobParameters, null),
+                new SyncJobContinuation(this, jobParameters),
                 1
         );
         // Cancel any job still registered under the same id.
@@ -76,7 +79,7 @@ public final class LichessSyncService extends JobService {
         Application application = getApplication();
         // Closing the client's active handle first lets a blocked request end before the coroutine
         // is cancelled.
-        Callback2 handle = ((ChessConnectApp) application).getContainer().lichess.client.activeHandle;
+        Callback2 handle = ((ChessConnectApp) application).getContainer().lichess.context.activeCall;
         if (handle != null) {
             handle.close();
         }

@@ -54,6 +54,7 @@ import unnamed.NotificationAction;
  * A foreground service that runs while a game is being recorded, holding a wake lock.
  */
 public final class RecordingService extends Service {
+    public static final int NO_FLAGS = 0;
 
     // ── Fields ───────────────────────────────────────────────────────────────────
 
@@ -327,7 +328,7 @@ public final class RecordingService extends Service {
             }
 
             Notification.Action.Builder actionBuilder =
-                    new Notification.Action.Builder(platformIcon, action.title, action.actionIntent);
+                    new Notification.Action.Builder(platformIcon, action.title, action.pendingIntent);
             // The action's extras are copied, so the flags added here do not change the action's
             // own bundle.
             Bundle actionBundle = new Bundle(actionExtras);
@@ -342,7 +343,7 @@ public final class RecordingService extends Service {
                 ActionExtensions.applyExtraDefaults(actionBuilder);
             }
             // The showsUserInterface flag is copied into the extras as well as the action.
-            actionBundle.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface);
+            actionBundle.putBoolean("android.support.action.showsUserInterface", action.showsUi);
             actionBuilder.addExtras(actionBundle);
             builder.addAction(actionBuilder.build());
         }
@@ -386,12 +387,12 @@ public final class RecordingService extends Service {
                 // An action with no icon is stored with icon id 0.
                 actionBundle.putInt("icon", icon != null ? icon.getResId() : 0);
                 actionBundle.putCharSequence("title", action.title);
-                actionBundle.putParcelable("actionIntent", action.actionIntent);
+                actionBundle.putParcelable("actionIntent", action.pendingIntent);
                 Bundle extrasCopy = new Bundle(actionExtras);
                 extrasCopy.putBoolean("android.support.allowGeneratedReplies", true);
                 actionBundle.putBundle("extras", extrasCopy);
                 actionBundle.putParcelableArray("remoteInputs", null);
-                actionBundle.putBoolean("showsUserInterface", action.showsUserInterface);
+                actionBundle.putBoolean("showsUserInterface", action.showsUi);
                 actionBundle.putInt("semanticAction", 0);
                 invisibleBundle.putBundle(key, actionBundle);
             }

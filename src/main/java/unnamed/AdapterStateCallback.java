@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The Bluetooth adapter was switched on (true) or off (false). */
+public interface AdapterStateCallback {
+    void onStateChanged(boolean on);
+}

@@ -1,0 +1,10 @@
+// Stands in for kotlin.ResultKt.throwOnFailure, merged with app helpers.
+package unnamed;
+
+/** Result helpers. */
+public final class AngleIndent {
+    /** Rethrows when the resumed value is a failure. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Bluetooth discovery started (true) or finished (false). */
+public interface DiscoveryCallback {
+    void onDiscoveryChanged(Boolean running);
+}

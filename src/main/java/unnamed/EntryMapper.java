@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Formats a map entry as a URL-encoded form field (kind 11), like FormEntryFormatter. */
+public final class EntryMapper implements fh0 {
+    public final byte kind;
+
+    public EntryMapper(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object entry) {
+        return new FormEntryFormatter(kind).j(entry);
+    }
+}

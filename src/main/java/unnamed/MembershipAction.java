@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The club actions (ClubAction) under the name some callers use. */
+public interface MembershipAction {
+    ClubAction JOIN = ClubAction.JOIN;
+    ClubAction REQUEST = ClubAction.SUBSCRIBE;
+    ClubAction CANCEL_REQUEST = ClubAction.CANCEL;
+
+    int ordinal();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The sending side of the corrections nudge channel. */
+public interface Sender {
+    boolean offer(Object value);
+}

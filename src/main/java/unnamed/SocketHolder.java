@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the current board link (null when none); read and replaced under its own lock. */
+public final class SocketHolder {
+    public BoardEvent socket;
+}

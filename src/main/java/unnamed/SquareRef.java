@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A square ID as the resolve call reads it: piece type and square. */
+public interface SquareRef {
+    String pieceType();
+
+    String square();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The upload status of a queued game (QueueStatus). */
+public interface Status {
+    String name();
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlin.jvm.functions.Function1 (another readable name).
+package unnamed;
+
+/** A function of one argument; implementors override j. */
+public interface Action1 extends fh0 {
+}

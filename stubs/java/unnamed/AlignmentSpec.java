@@ -1,0 +1,6 @@
+// Stand-in for Compose's Alignment interface.
+package unnamed;
+
+/** Any alignment. */
+public interface AlignmentSpec {
+}

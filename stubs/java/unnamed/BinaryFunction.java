@@ -1,0 +1,6 @@
+// Stands in for kotlin.jvm.functions.Function2 (another readable name).
+package unnamed;
+
+/** A function of two arguments; implementors override apply or invoke. */
+public interface BinaryFunction extends BiOperation {
+}

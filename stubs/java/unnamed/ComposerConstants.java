@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.runtime.Composer.Companion (readable name).
+package unnamed;
+
+/** Holds the composer's empty-slot marker. */
+public final class ComposerConstants {
+    public static final KeyHolder EMPTY = Sentinels.EMPTY;
+    public static final KeyHolder Empty = Sentinels.EMPTY;
+}

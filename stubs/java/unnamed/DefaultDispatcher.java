@@ -1,0 +1,6 @@
+// Stands in for kotlinx.coroutines.CoroutineDispatcher (another name).
+package unnamed;
+
+/** A coroutine dispatcher (DispatcherHolder's). */
+public interface DefaultDispatcher extends Dispatcher {
+}

@@ -1,0 +1,7 @@
+// Stands in for kotlinx.coroutines.Dispatchers.Default.
+package unnamed;
+
+/** Holds the default dispatcher. */
+public final class DispatcherRegistry {
+    public static final DispatcherHolder DEFAULT = DispatcherHolder.DEFAULT;
+}

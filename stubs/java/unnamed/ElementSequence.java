@@ -1,0 +1,6 @@
+// Stands in for kotlin.sequences.Sequence (readable name).
+package unnamed;
+
+/** A lazily iterated sequence. */
+public interface ElementSequence extends Iterable {
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.focus.FocusEventModifierNode.
+package unnamed;
+
+/** A node told about focus changes. */
+public interface FocusNode {
+}

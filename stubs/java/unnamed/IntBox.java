@@ -1,0 +1,7 @@
+// Stands in for kotlin.jvm.internal.Ref.IntRef.
+package unnamed;
+
+/** A mutable int. */
+public final class IntBox {
+    public int value;
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.lifecycle.Lifecycle.State.
+package unnamed;
+
+/** Lifecycle states in order. */
+public enum LifecycleState {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
+
+    public final boolean isAtLeast(LifecycleState state) {
+        return compareTo(state) >= 0;
+    }
+}

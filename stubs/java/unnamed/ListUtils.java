@@ -1,0 +1,35 @@
+// Stands in for kotlin.collections list helpers (and Compose constraint helpers R8 merged here).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+/** List helpers. */
+public final class ListUtils {
+    /** A boxed constraints value (R8 merged the box here). */
+    public final long value;
+
+    public ListUtils(long value) {
+        this.value = value;
+    }
+
+    /** listOf(elements): a read-only list. */
+    public static List listOf(Object[] elements) {
+        return elements.length == 0 ? java.util.Collections.emptyList() : java.util.Collections.unmodifiableList(Arrays.asList(elements));
+    }
+
+    public static List take(List items, int n) {
+        return yt.i0(items, n);
+    }
+
+    public static Object last(List items) {
+        return yt.a0(items);
+    }
+
+    /** plus: a new list of both. */
+    public static ArrayList concat(Collection first, Iterable second) {
+        return yt.c0(first, second);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlin.jvm.functions.Function0 (another readable name).
+package unnamed;
+
+/** A function of no argument. */
+public interface Producer extends ug0 {
+}

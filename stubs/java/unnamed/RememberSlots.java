@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.runtime.Composer.Companion (readable name).
+package unnamed;
+
+/** Holds the composer's empty-slot marker. */
+public final class RememberSlots {
+    public static final KeyHolder EMPTY = Sentinels.EMPTY;
+}

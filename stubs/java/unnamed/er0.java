@@ -1,0 +1,17 @@
+// Stands in for kotlin.collections.CollectionsKt (obfuscated name).
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+/** y = indices, D = listOf(vararg). */
+public final class er0 {
+    public static IntRange y(Collection c) {
+        return new IntRange(0, c.size() - 1);
+    }
+
+    public static List D(Object[] items) {
+        return Arrays.asList(items);
+    }
+}
