@@ -45,4 +45,9 @@ public final class CharUtils {
             throw new IllegalStateException("OffsetMapping.transformedToOriginal returned invalid mapping: " + offset + " -> " + value + " is not in range of original text [0, " + length + "]");
         }
     }
+
+    /** Compose's Matrix.setFrom: a 4x4 column-major matrix into an android 3x3 Matrix (added by compose). */
+    public static void setMatrixValues(android.graphics.Matrix out, float[] m) {
+        out.setValues(new float[]{m[0], m[4], m[12], m[1], m[5], m[13], m[3], m[7], m[15]});
+    }
 }

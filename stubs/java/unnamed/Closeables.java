@@ -15,4 +15,9 @@ public final class Closeables {
             }
         }
     }
+
+    /** asAndroidBitmap (added by compose). */
+    public static android.graphics.Bitmap toAndroidBitmap(ImageBitmap image) {
+        return image.bitmap;
+    }
 }

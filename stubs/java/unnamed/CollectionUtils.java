@@ -5,6 +5,18 @@ import java.util.Collection;
 
 /** count = the size of a collection, else 10. */
 public final class CollectionUtils {
+    public static Object[] toObjectArray(java.util.Collection items) {
+        return new java.util.ArrayList(items).toArray();
+    }
+
+    public static Object[] toTypedArray(java.util.Collection items, Object[] array) {
+        return new java.util.ArrayList(items).toArray(array);
+    }
+
+    public static java.util.List listOf(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
     public static int count(Iterable items) {
         return items instanceof Collection ? ((Collection) items).size() : 10;
     }

@@ -3,6 +3,8 @@ package unnamed;
 
 /** A colour, or a pair of colours (value, second). */
 public final class ColorValue {
+    /** Color.Unspecified (packed). */
+    public static final long UNSPECIFIED = 16L;
     public final long value;
     public final long second;
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A job under every job name; the launch helpers return it. */
-public interface LaunchedJob extends CancellableTask {
+public interface LaunchedJob extends CancellableTask, PendingJob {
 }

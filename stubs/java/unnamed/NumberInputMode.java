@@ -1,24 +1,25 @@
-// Stands in for androidx.emoji2.text.EmojiCompat.
+// Stands in for androidx.emoji2.text.EmojiCompat (as EmojiInputFilter reads it).
 package unnamed;
 
-import java.util.ArrayList;
-
-/** Emoji processing; the stand-in has no emoji font, so its load state is failed (2) and text is left as is. */
-public final class NumberInputMode {
+/** The one emoji processor; text is left as is since no emoji font is loaded. */
+public final class NumberInputMode extends EmojiCompatHolder {
     public static final NumberInputMode INSTANCE = new NumberInputMode();
-    public final ArrayList<NumberWatcher> callbacks = new ArrayList<>();
 
     public static NumberInputMode getInstance() {
         return INSTANCE;
     }
 
-    /** Load state: 0 loading, 1 loaded, 2 failed, 3 not started. */
     public int mode() {
-        return 2;
+        return currentMetadata();
     }
 
     public void register(NumberWatcher watcher) {
-        callbacks.add(watcher);
+        lock.writeLock().lock();
+        try {
+            initCallbacks.add(watcher);
+        } finally {
+            lock.writeLock().unlock();
+        }
     }
 
     public CharSequence sanitize(int start, int end, int maxEmojiCount, CharSequence text) {

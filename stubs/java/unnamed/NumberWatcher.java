@@ -4,7 +4,7 @@ package unnamed;
 import android.widget.TextView;
 
 /** Waits for emoji data to load for a text view, then re-filters its text. */
-public final class NumberWatcher {
+public final class NumberWatcher extends EmojiInitCallback {
     public final TextView view;
     public final NumberInputFilter filter;
 

@@ -3,6 +3,8 @@ package unnamed;
 
 /** An orientation. */
 public final class Orientation {
+    public static final Orientation Vertical = new Orientation(0);
+    public static final Orientation Horizontal = new Orientation(1);
     public final int value;
 
     public Orientation(int value) {

@@ -12,6 +12,11 @@ public final class PlatformParagraph {
         this.includeFontPadding = includeFontPadding;
     }
 
+    /** The emoji support mode under its other name. */
+    public int getMode() {
+        return emojiMode;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof PlatformParagraph && ((PlatformParagraph) o).emojiMode == emojiMode && ((PlatformParagraph) o).includeFontPadding == includeFontPadding;

@@ -3,8 +3,8 @@ package unnamed;
 
 /** Runs each posted computation at once under its slot's name. */
 public final class PopupDispatcher {
-    public void post(String name, PopupSlot slot, Runnable action) {
+    public void post(String name, PopupSlot slot, Action action) {
         slot.name = name;
-        action.run();
+        slot.value = action.get();
     }
 }

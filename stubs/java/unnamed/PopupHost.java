@@ -20,8 +20,8 @@ public class PopupHost {
     public PopupDispatcher dispatcher = new PopupDispatcher();
     public Action provider;
 
-    /** Invalidates the panel menu of one window feature. */
+    /** Invalidates the panel menu of one window feature (bit 1 << featureId, as the pending flags use). */
     public void setFlag(int featureId) {
-        invalidatedFeatures |= featureId == 0 ? 1 : 1 << Math.min(featureId, 31);
+        invalidatedFeatures |= 1 << featureId;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A rectangle with four rounded corners, each in dp or (percent != 0) a percentage of the shorter side. */
-public class ShapeSpec implements uq1 {
+public class ShapeSpec implements Shape {
     public static final ShapeSpec RECTANGLE = new ShapeSpec(0f, 0f, 0f, 0f, false);
     public static final ShapeSpec CIRCLE = new ShapeSpec(50f, 50f, 50f, 50f, true);
     public final float topStart, topEnd, bottomEnd, bottomStart;

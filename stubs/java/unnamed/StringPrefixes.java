@@ -3,6 +3,10 @@ package unnamed;
 
 /** Case-insensitive equality and prefix tests. */
 public final class StringPrefixes {
+    public static String replace(String s, String oldValue, String newValue) {
+        return s.replace(oldValue, newValue);
+    }
+
     public static boolean sameText(String a, String b) {
         return a == null ? b == null : a.equalsIgnoreCase(b);
     }

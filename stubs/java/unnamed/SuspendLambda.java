@@ -28,4 +28,9 @@ public abstract class SuspendLambda extends y32 {
     public Object resolve(Object result) {
         return invokeSuspend(result);
     }
+
+    /** The coroutine context of this body (its completion's). */
+    public kotlin.coroutines.CoroutineContext getContinuationContext() {
+        return getContext();
+    }
 }

@@ -17,6 +17,11 @@ public class TextStyleSpec extends i92 {
         this.extension = span.platformStyle;
     }
 
+    /** TextStyle.platformStyle: the platform span and paragraph styles together, or null when neither is set. */
+    public PlatformSpan getPlatformStyle() {
+        return layout.platformStyle == null ? extension : new PlatformSpan(layout.platformStyle);
+    }
+
     /** SpanStyle(...) with its default mask: bit i set leaves argument i at its default. */
     public TextStyleSpec(long color, long fontSize, FontWeightSpec fontWeight, FontStyleSpec fontStyle, FontSynthesisSpec fontSynthesis,
                          FontFamilySpec fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShiftSpec baselineShift,

@@ -11,4 +11,7 @@ public final class TimeSources {
     public long jitterMillis(long bound) {
         return ThreadLocalRandom.current().nextLong(bound);
     }
+
+    /** Random source of retry jitter (club: runRequestScheduler). */
+    public static final java.util.Random generator = new java.util.Random();
 }

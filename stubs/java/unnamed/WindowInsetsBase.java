@@ -55,7 +55,7 @@ public abstract class WindowInsetsBase {
     public abstract EdgeInsets computeStableInsets(int typeMask);
 
     public WindowInsetsWrapper consumeDisplayCutout() {
-        return (WindowInsetsWrapper) owner;
+        return WindowInsetsWrapper.wrap(null, owner.insets);
     }
 
     public DisplayCutoutWrapper getDisplayCutoutCompat() {

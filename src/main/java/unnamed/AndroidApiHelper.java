@@ -73,11 +73,11 @@ public abstract class AndroidApiHelper {
 
     public static final void setEditorBoundsInfo(CursorAnchorInfo.Builder builder, EditorBounds bounds) {
         // The same bounds serve as both editor bounds and handwriting bounds.
-        builder.setEditorBoundsInfo(LayoutCompat.newEditorBoundsInfoBuilder().setEditorBounds(BoxRenderer.toRect(bounds)).setHandwritingBounds(BoxRenderer.toRect(bounds)).build());
+        builder.setEditorBoundsInfo(LayoutCompat.newEditorBoundsInfoBuilder().setEditorBounds(BoxRenderer.toRectF(bounds)).setHandwritingBounds(BoxRenderer.toRectF(bounds)).build());
     }
 
     public static final void applyEditorBoundsInfo(CursorAnchorInfo.Builder builder, EditorBounds bounds) {
-        builder.setEditorBoundsInfo(LayoutCompat.newEditorBoundsInfoBuilder().setEditorBounds(BoxRenderer.toRect(bounds)).setHandwritingBounds(BoxRenderer.toRect(bounds)).build());
+        builder.setEditorBoundsInfo(LayoutCompat.newEditorBoundsInfoBuilder().setEditorBounds(BoxRenderer.toRectF(bounds)).setHandwritingBounds(BoxRenderer.toRectF(bounds)).build());
     }
 
     public static final void setLineBreakConfig(StaticLayout.Builder builder, int lineBreakStyle, int lineBreakWordStyle) {

@@ -239,15 +239,15 @@ public final class BoardActionLambda extends BaseAction implements ViewAction {
                     boolean enabled = (Boolean) arg;
                     BoardController controller = (BoardController) this.receiver;
                     MutableState stateFlow = controller.state;
-                    AppLog.INSTANCE.log("BoardController", "Bluetooth ".concat(enabled ? "on" : "off"));
+                    Logger2.INSTANCE.log("BoardController", "Bluetooth ".concat(enabled ? "on" : "off"));
                     Object expected;
-                    BoardState updated;
+                    UiState updated;
                     do {
                         Object value;
                         expected = value = stateFlow.getValue();
                         // The mask -3 clears only bit 1, so copy replaces only the second field
                         // with enabled.
-                        updated = BoardState.copy((BoardState) value, false, enabled, null, null, null, null, null, null, null, null,
+                        updated = UiState.copy((UiState) value, false, enabled, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, false, false, false, null, null, false, false,
                                 null, 0L, null, false, false, null, null, null, null, null, null, null, null, false,
                                 false, false, false, false, 0L, null, 0L, null, null, false, null, 0, null, null, null,
@@ -255,7 +255,7 @@ public final class BoardActionLambda extends BaseAction implements ViewAction {
                     } while (!stateFlow.compareAndSet(expected, updated));
                     if (enabled) {
                         controller.onBluetoothEnabled();
-                    } else if (((BoardState) stateFlow.getValue()).device == null) {
+                    } else if (((UiState) stateFlow.getValue()).usbBoard == null) {
                         controller.onBluetoothDisabled();
                     }
                     return UnitValue.INSTANCE;
@@ -511,11 +511,11 @@ public final class BoardActionLambda extends BaseAction implements ViewAction {
                     editor.apply();
                     MutableState stateFlow = controller.state;
                     Object expected;
-                    BoardState updated;
+                    UiState updated;
                     do {
                         Object value;
                         expected = value = stateFlow.getValue();
-                        updated = BoardState.copy((BoardState) value, false, false, null, userName, null, null, null, null, null, null, null, null,
+                        updated = UiState.copy((UiState) value, false, false, null, userName, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, false, false, false, null, null, false, false, null, 0L,
                                 null, false, false, null, null, null, null, null, null, null, null, false, false, false,
                                 false, false, 0L, null, 0L, null, null, false, null, 0, null, null, null, null, null,
@@ -531,7 +531,7 @@ public final class BoardActionLambda extends BaseAction implements ViewAction {
                     controller.getClass();
                     MutableState stateFlow = controller.state;
                     // Board events are ignored while connecting or pairing.
-                    if (!(((BoardState) stateFlow.getValue()).connection instanceof Connecting) && !(((BoardState) stateFlow.getValue()).connection instanceof Pairing)) {
+                    if (!(((UiState) stateFlow.getValue()).status instanceof Connecting) && !(((UiState) stateFlow.getValue()).status instanceof Pairing)) {
                         TaskScope scope = controller.scope;
                         TaskDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
                         Coroutines.launch(scope, IoDispatchers.IO, null, new BoardEventTask(coordinate, controller, null, (byte) 2), 2);

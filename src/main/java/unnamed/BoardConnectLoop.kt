@@ -28,7 +28,7 @@ internal class BoardConnectLoop(
             // The reconnect deadline is reset to 180000 ms (180 s) from now on each pass, so every
             // drop gets a fresh window.
             val reconnectUntil = System.currentTimeMillis() + 180000L
-            Logger2.log(
+            Logger2.INSTANCE.log(
                 "BoardController",
                 "Connection lost, looking for the board again for 180s"
             )
@@ -39,7 +39,7 @@ internal class BoardConnectLoop(
                 board,
                 error,
                 silent,
-                BiOperation(onConnected, reconnectUntil, null)
+                ReconnectPass(onConnected, reconnectUntil, null)
             )
         }
     }

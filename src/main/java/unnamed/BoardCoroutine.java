@@ -235,7 +235,7 @@ public final class BoardCoroutine extends y32 implements jh0 {
                     Session state = ((UiState) sessionStatus.getValue()).clubCreationPending;
                     // Only acts when a club-creation session exists and is READY; a null session
                     // counts as not ready.
-                    if ((state != null ? state.state : value) == SessionState2.READY) {
+                    if ((state != null ? state.status : value) == SessionState2.READY) {
                         BoardController controller = ((MainActivity) this.input).getBoardController();
                         String url;
                         // The URL is fetched under the controller lock so the command sees a

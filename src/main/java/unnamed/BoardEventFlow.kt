@@ -16,7 +16,7 @@ class BoardEventFlow(val first: Any?, val second: Any?, val kind: Byte) : Contin
         when (kind.toInt()) {
             0 -> {
                 val event = value as BoardMessage
-                val viewModel = first as ClubViewModel
+                val viewModel = first as BoardController
                 val boardEvent = second as BoardEvent
                 val tracker = viewModel.tracker
                 val state = viewModel.state
@@ -38,8 +38,8 @@ class BoardEventFlow(val first: Any?, val second: Any?, val kind: Byte) : Contin
                     }
                     is DesyncEvent -> {
                         viewModel.sessionLog?.let {
-                            val skipped = event.byteCount
-                            it.write("# desync, $skipped bytes skipped")
+                            val skipped = event.skipped
+                            it.writeLine("# desync, $skipped bytes skipped")
                         }
                         boardEvent.send(byteArrayOf(66))
                     }
@@ -51,19 +51,19 @@ class BoardEventFlow(val first: Any?, val second: Any?, val kind: Byte) : Contin
                         // state write below runs every time; repeated identical readings produce
                         // no log lines.
                         if (current.batteryPercent != pct || current.batteryCharging != charging) {
-                            Logger2.debug("BoardController", "Board battery: $event")
+                            Logger2.INSTANCE.debug("BoardController", "Board battery: $event")
                             val tail = when (charging) {
                                 true -> ", charging"
                                 false -> ", on battery"
                                 null -> ""
                             }
-                            viewModel.sessionLog?.write("# battery $pct%$tail")
+                            viewModel.sessionLog?.writeLine("# battery $pct%$tail")
                         }
                         // Retries until compareAndSet wins, so a concurrent update to another
                         // field of UiState is never overwritten by this copy.
                         while (true) {
                             val previous = state.value
-                            if (state.compareAndSet(previous, (previous as UiState).copy(batteryPercent = pct, batteryCharging = event.charging))) break
+                            if (state.compareAndSet(previous, BoardController.with(BoardController.with(previous as UiState, BoardController.BATTERY, pct), BoardController.CHARGING, event.charging))) break
                         }
                     }
                     is ClockTickEvent -> {
@@ -74,13 +74,13 @@ class BoardEventFlow(val first: Any?, val second: Any?, val kind: Byte) : Contin
                         // A clock event is sent when a reading is valid, or once more when it is
                         // invalid but a clock was previously known, so the tracker can clear it;
                         // invalid ticks with no prior clock are ignored.
-                        if (clock != null || (tracker.clock.value as ClockReading?) != null) {
+                        if (clock != null || (tracker.timeControl.previous as ClockReading?) != null) {
                             viewModel.dispatch(ClockEvent(now, clock, event.leftRunning, event.rightRunning))
                         }
                     }
                     is ClockButtonEvent -> {
-                        Logger2.debug("BoardController", "Clock button: $event")
-                        viewModel.sessionLog?.write("# " + String.format("clock button 0x%02X", event.code))
+                        Logger2.INSTANCE.debug("BoardController", "Clock button: $event")
+                        viewModel.sessionLog?.writeLine("# " + String.format("clock button 0x%02X", event.code))
                         // Presses of this button closer than 500 ms to the last accepted one are
                         // dropped; lastPlayPress only advances on an accepted press, so a held or
                         // bouncing button cannot extend the window.
@@ -98,19 +98,19 @@ class BoardEventFlow(val first: Any?, val second: Any?, val kind: Byte) : Contin
                             // The computer-mode switch runs once: after flipped is set, later
                             // answers with the same mode skip it and only log the payload. The low
                             // four bits are checked for 10, the whole byte for 11.
-                            if (((mode and 15) == 10 || (mode and 255) == 11) && !(state.value as UiState).flipped) {
-                                Logger2.debug("BoardController", "DGT3000 in computer mode: driven by the app")
+                            if (((mode and 15) == 10 || (mode and 255) == 11) && !(state.value as UiState).dgtClockDriven) {
+                                Logger2.INSTANCE.debug("BoardController", "DGT3000 in computer mode: driven by the app")
                                 // Same compare-and-set retry as for battery, so only the flipped
                                 // field changes even under concurrent writers.
                                 while (true) {
                                     val previous = state.value
-                                    if (state.compareAndSet(previous, (previous as UiState).copy(flipped = true))) break
+                                    if (state.compareAndSet(previous, BoardController.with(previous as UiState, BoardController.DGT_DRIVEN, true))) break
                                 }
                                 viewModel.syncClock(false)
                             }
                             val hex = payload.joinToString(" ") { String.format("%02X", it) }
-                            Logger2.debug("BoardController", "Clock answer: $hex")
-                            viewModel.sessionLog?.write("# clock answer $hex")
+                            Logger2.INSTANCE.debug("BoardController", "Clock answer: $hex")
+                            viewModel.sessionLog?.writeLine("# clock answer $hex")
                         }
                     }
                 }
@@ -219,7 +219,7 @@ class BoardEventFlow(val first: Any?, val second: Any?, val kind: Byte) : Contin
                 val downstream = first as ContinuationFunction
                 // Falls back to the name of the selected device, then to the fixed "Board", when
                 // no connected name is known.
-                val boardName = st.connectedName ?: (st.devices.firstOrNull { it.address == st.selectedAddress }?.name ?: "Board")
+                val boardName = st.usbBoard ?: ((st.devices as List<BoardDevice>).firstOrNull { it.address == st.selectedAddress }?.name ?: "Board")
                 val percent = st.batteryPercent
                 val batteryTag = when {
                     percent != null -> Strings.concat(percent.toInt(), " \u00b7 ", " %")
@@ -227,7 +227,7 @@ class BoardEventFlow(val first: Any?, val second: Any?, val kind: Byte) : Contin
                 }
                 val game = st.game
                 val top = when {
-                    st.connection is Connecting ->
+                    st.status is Connecting ->
                         svc.getLocalizedString(R.string.connecting_to_board, boardName)
                     game == null ->
                         svc.getLocalizedString(R.string.waiting_first_game, boardName, batteryTag)
@@ -246,7 +246,7 @@ class BoardEventFlow(val first: Any?, val second: Any?, val kind: Byte) : Contin
             }
             7 -> {
                 val event = value as UiInteraction
-                val viewModel = first as ChessGameTracker
+                val viewModel = first as IndicationNode
                 if (event is PressSignal) {
                     // Presses arriving before attachment are queued in pendingPresses instead of
                     // handled.

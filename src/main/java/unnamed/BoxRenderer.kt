@@ -223,10 +223,11 @@ object BoxRenderer {
                     } else {
                         record.players
                     }
-                    return record.copy(
-                        white = cached.white,
-                        black = cached.black,
-                        players = identities
+                    // copy(white, black, players): GameRecord is a Java class, so its copy$default is called with the kept-field mask.
+                    return GameRecord.`copy$default`(record, 0L,
+                        cached.white,
+                        cached.black,
+                        null, identities, null, 4 or 65536 or 262144
                     )
                 }
             }
@@ -285,12 +286,12 @@ object BoxRenderer {
         }
 
         // An accepted update also clears pendingUpdate.
-        return record.copy(
-            white = white,
-            black = black,
-            webNames = newMap,
-            players = identities,
-            pendingUpdate = null
+        return GameRecord.`copy$default`(record, 0L,
+            white,
+            black,
+            newMap,
+            identities,
+            null, 4
         )
     }
 
@@ -927,7 +928,7 @@ object BoxRenderer {
             return found
         }
 
-        val label = Joiner.join(paragraphs, null, SwitchLambda(18), 31)
+        val label = Joiner.join(paragraphs, null, null, 31)
         Checks.fail("Found paragraph index $found should be in range [0, ${paragraphs.size}).\nDebug info: index=$index, paragraphs=[$label]")
         return found
     }

@@ -1023,7 +1023,7 @@ public class ChessAppHelper implements EditableProvider, BoundaryFinder, Suspend
     return manager;
   }
   public InputMethodManager getInputMethodManager() {
-    LazyService holder = (LazyService) this.secondary;
+    LazyValue holder = (LazyValue) this.secondary;
     return (InputMethodManager) holder.getValue();
   }
   public KeyListener wrapKeyListener(KeyListener keyListener) {

@@ -302,7 +302,7 @@ public abstract class ChessBoardUi {
         he2.d(e4.x, composer, materialized);
         if (clubUiState.evaluationEnabled) {
             composer.Z(-1721100873);
-            EvaluationCache cache = clubUiState.evaluation;
+            EvaluationState cache = (EvaluationState) clubUiState.evaluation;
             int barStability = EvaluationBar.STABLE;
             cache.getClass();
             // The evaluation is shown only when the cache key equals the displayed position. A
@@ -1801,7 +1801,7 @@ public abstract class ChessBoardUi {
 
     public static final List collectStateSnapshot(UiState clubUiState) {
         clubUiState.getClass();
-        Account account = clubUiState.webEnvironment;
+        ClubInfo account = clubUiState.webEnvironment;
         Membership membership = clubUiState.webAccount;
         Long membershipId = membership != null ? Long.valueOf(membership.id) : null;
         Long membershipTimestamp = membership != null ? Long.valueOf(membership.timestamp) : null;

@@ -12,14 +12,14 @@ internal suspend fun sendToClock(
     logEnabled: Boolean,
     what: String,
     data: ByteArray,
-    board: ClubViewModel,
+    board: BoardController,
     sock: SocketHolder,
 ) {
     try {
         if (!logEnabled) {
             // Masking with 0xFF prints negative bytes as two hex digits, so -1 shows as FF.
             val hex = data.joinToString(" ") { "%02X".format(it.toInt() and 0xFF) }
-            Logger2.info("BoardController", "To the clock: $what ($hex)")
+            Logger2.INSTANCE.log("BoardController", "To the clock: $what ($hex)")
             board.logWriter?.writeLine("# to the clock: $what")
         }
         // Only reading the reference holds the lock; a null socket means nothing is sent and no
@@ -29,6 +29,6 @@ internal suspend fun sendToClock(
     } catch (e: IOException) {
         val m = "Cannot send $what"
         Log.w("BoardController", m, e)
-        Logger2.log('W', "BoardController", m, e)
+        Logger2.INSTANCE.log("BoardController", "$m: $e")
     }
 }

@@ -744,4 +744,52 @@ public final class ComposeDefaults implements LayoutEnvironment, Completable, Ca
    public static final ComposeDefaults NEVER_EQUAL_POLICY = new ComposeDefaults((byte) 27);
    public static final ComposeDefaults INSTANCE_28 = new ComposeDefaults((byte) 28);
    public static final ComposeDefaults INSTANCE_29 = new ComposeDefaults((byte) 29);
+
+   // Members other files read from this merged holder (added in the stand-in build): alignments, the box scope,
+   // node setters, semantics data type and the text field/switch entry points.
+   public static final HorizontalAlign ALIGN_START = AlignmentDefaults.START;
+   public static final HorizontalAlign START = AlignmentDefaults.START;
+   public static final HorizontalAlign VERTICAL_BIAS_TOP = AlignmentDefaults.START;
+   public static final HorizontalAlign HORIZONTAL_BIAS_CENTER = AlignmentDefaults.CENTER_HORIZONTALLY;
+   public static final HorizontalAlign columnAlignment = AlignmentDefaults.CENTER_HORIZONTALLY;
+   public static final VerticalAlign CENTER_VERTICALLY = AlignmentDefaults.CENTER_VERTICALLY;
+   public static final VerticalAlign centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
+   public static final Alignment2D ALIGN_TOP_START = TOP_START;
+   public static final Alignment2D topStart = TOP_START;
+   public static final Alignment2D boxContentAlignment = CENTER;
+   public static final Alignment2D startLabelAlignment = TOP_START;
+   public static final Alignment2D endLabelAlignment = BOTTOM_END;
+   public static final ComposeDefaults boxScope = new ComposeDefaults((byte) 0);
+   public static final ComposeDefaults POLICY_23 = new ComposeDefaults((byte) 23);
+   public static final ComposeDefaults POLICY_29 = new ComposeDefaults((byte) 29);
+   public static final TaggedSingleton TOGGLE_DATA_TYPE = new TaggedSingleton((byte) 30);
+   public static final NodeSetter HW_TYPE_5 = e4.x, HW_TYPE_6 = e4.y, HW_TYPE_7 = e4.z, HW_TYPE_8 = e4.A;
+   public static final NodeSetter SET_MODIFIER = e4.x, SET_LOCAL_MAP = e4.y, SET_MEASURE_POLICY = e4.z, SET_KEY_HASH = e4.A;
+   public static final NodeSetter setModifier = e4.x, setLocalMap = e4.y, setLocals = e4.y, setMeasurePolicy = e4.z,
+         setCompositeKeyHash = e4.A;
+
+   /** BoxScope.align: places this box child by its own alignment. */
+   public UiModifier align(AlignmentSpec alignment) {
+      return new nl0((ti) alignment);
+   }
+
+   /** The text field container under the name the switch content calls. */
+   public void drawSwitch(boolean enabled, boolean isError, InteractionState interactionSource, ModifierChain modifier,
+         FieldColors colors, ShapeSpec shape, float focusedThickness, float unfocusedThickness, ComposeContext composer,
+         int changed, int defaults) {
+      drawContainer(enabled, isError, interactionSource, modifier, colors, shape, focusedThickness, unfocusedThickness,
+            composer, changed, defaults);
+   }
+
+   /** The decoration box under the name the timer field calls; arguments of other types fall back to defaults. */
+   public void drawTextField(String value, Object innerTextField, boolean enabled, boolean singleLine, Object transformation,
+         Object interactionSource, boolean isError, Object label, Object colors, Object contentPadding, ComposableLambda container,
+         ComposeContext composer, int changed, int defaults) {
+      decorationBox(value, innerTextField instanceof ComposableSlot ? (ComposableSlot) innerTextField : null, enabled, singleLine,
+            transformation instanceof TextTransformation ? (TextTransformation) transformation : new DefaultTransformation(),
+            interactionSource instanceof InteractionState ? (InteractionState) interactionSource : null, isError,
+            label instanceof ComposableSlot ? (ComposableSlot) label : null, colors instanceof FieldColors ? (FieldColors) colors : null,
+            contentPadding instanceof PaddingSpec ? (PaddingSpec) contentPadding : null, container, composer, changed,
+            defaults | (colors instanceof FieldColors ? 0 : 0x4000) | (contentPadding instanceof PaddingSpec ? 0 : 0x8000));
+   }
 }

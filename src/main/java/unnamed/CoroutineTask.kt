@@ -44,7 +44,7 @@ internal suspend fun runTickLoop(controller: BoardController, scope: CoroutineSc
         }
         // Clock refresh runs at most once per wall-clock second even though the loop polls every
         // 200 ms.
-        if (!nextTick.source.isRemovedOrNull() && controller.state.value.dgtClockDriven) {
+        if (!nextTick.source.isRemovedOrNull() && (controller.state.value as UiState).dgtClockDriven) {
             val second = hop / 1000
             if (second != dgtSecond) {
                 controller.refreshClock(true)

@@ -28,12 +28,12 @@ public final class CustomLayoutModifier extends LayoutModifierBase {
             // Pass counters reset before each measure so the result records only the passes of
             // this call.
             layoutOwner.lookaheadPass = 0;
-            MeasureResult measureResult = (MeasureResult) this.topPadding.apply(layoutOwner.lookaheadBlock, new ListUtils(j));
+            MeasuredLayout measureResult = (MeasuredLayout) this.topPadding.apply(layoutOwner.lookaheadBlock, new ListUtils(j));
             int i2 = layoutOwner.lookaheadPass;
             return new CachedScatterMap(measureResult, layoutOwner, i2, measureResult, (byte) 0);
         }
         layoutOwner.measurePass = 0;
-        MeasureResult measureResult2 = (MeasureResult) this.topPadding.apply(measureScopeState, new ListUtils(j));
+        MeasuredLayout measureResult2 = (MeasuredLayout) this.topPadding.apply(measureScopeState, new ListUtils(j));
         int i3 = layoutOwner.measurePass;
         return new CachedScatterMap(measureResult2, layoutOwner, i3, measureResult2, (byte) 1);
     }

@@ -11,4 +11,9 @@ public abstract class Defaults {
     public static java.util.List listOf(Object[] values) {
         return java.util.Collections.unmodifiableList(java.util.Arrays.asList(values));
     }
+
+    /** Density(1f): the density a graphics layer starts with (added by compose). */
+    public static DensityInfo defaultDensity() {
+        return new DensityInfo(1f, 1f);
+    }
 }

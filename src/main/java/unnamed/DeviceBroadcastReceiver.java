@@ -112,8 +112,8 @@ public final class DeviceBroadcastReceiver extends BroadcastReceiver {
                   // The hash picks a branch and equals then confirms it, because different strings
                   // can share a hash.
                   switch (action.hashCode()) {
-                     case 1005884164:
-                        if (action.equals("com.example.chessclubpulse.USB_PERMISSION")) {
+                     case -1391712979:
+                        if (action.equals("com.braririx.chessclubpulse.USB_PERMISSION")) {
                            boolean granted = intent.getBooleanExtra("permission", false);
                            Logger2.INSTANCE.log("BoardController", "USB permission for " + device.getDeviceName() + ": " + granted);
                            // A denied permission is only logged and no connection is attempted.

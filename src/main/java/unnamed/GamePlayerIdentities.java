@@ -4,7 +4,7 @@ package unnamed;
  * Value type for the identity fields of a game connection; connection and club take part in equals
  * and hashCode.
  */
-public final class GamePlayerIdentities
+public class GamePlayerIdentities
 {
     public final long accountId;
     public final String club;

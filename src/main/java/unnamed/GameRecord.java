@@ -14,8 +14,6 @@ import java.util.Set;
 public final class GameRecord {
 
     public final String id;
-    /** The id under the name the history, save and card code read. */
-    public final String gameId;
     /** The id under the name most readers use. */
     public final String gameId;
     public final long startedAt;
@@ -35,7 +33,7 @@ public final class GameRecord {
     public final List clocks;
     public final Boolean clockFirstIsWhite;
     public final String timeControl;
-    public final Map webNames;
+    public final Map<Object, WebGameNames> webNames;
     public final GamePlayerIdentities players;
     public final PlayerAnnouncement playerAnnouncement;
     public final TimeForfeit timeForfeit;
@@ -44,6 +42,16 @@ public final class GameRecord {
      * Only id, result, clocks and webNames are checked for null here; every other reference field
      * may be null as far as this constructor goes.
      */
+    /**
+     * A game as the club's game listing gives it (ChessUtil.parseGame): the local id is its external id, with the
+     * player names and the club's player ids; the server's game id and revision are not part of a stored record.
+     */
+    public GameRecord(String serverGameId, String externalId, long revision, String club, Long whiteId, String white, Long blackId, String black) {
+        this(externalId, 0L, 0L, white, black, null, java.util.Collections.emptyList(), java.util.Collections.emptyList(), GameResult.ONGOING,
+                null, java.util.Collections.emptyList(), false, null, java.util.Collections.emptyList(), null, null,
+                java.util.Collections.emptyMap(), new GamePlayerIdentities(null, 0L, 0L, club, whiteId, blackId), null, null);
+    }
+
     public GameRecord(String id, long startedAt, long updatedAt, String white, String black, String startFen, List moves, List guessedPlies, GameResult result, String boardName, List sessionLogs, boolean archived, String recordedBy, List clocks, Boolean clockFirstIsWhite, String timeControl, Map webNames, GamePlayerIdentities players, PlayerAnnouncement playerAnnouncement, TimeForfeit timeForfeit) {
         // getClass() on each argument throws NullPointerException at once, so a null in these four
         // fails at construction rather than later.
@@ -51,7 +59,7 @@ public final class GameRecord {
         result.getClass();
         clocks.getClass();
         webNames.getClass();
-        this.id = this.gameId = id;
+        this.id = id;
         this.gameId = id;
         this.startedAt = startedAt;
         this.updatedAt = updatedAt;

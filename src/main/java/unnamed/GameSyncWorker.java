@@ -196,14 +196,14 @@ public final class GameSyncWorker extends SuspendBlock implements BiOperation {
                     AngleIndent.throwOnFailure(result);
                     BoardController controller = this.sync;
                     synchronized(controller.tracker) {
-                        Iterable stored = controller.gameStore.loadAll();
+                        Iterable stored = controller.gameStore.loadAllGames();
                         ArrayList games = new ArrayList<>();
                         for(Object item: stored) {
                             GameRecord game = (GameRecord)item;
                             // Games marked deleted in the cache are removed from the store and
                             // left out of the list.
                             if(controller.pgnCache.isDeleted(game.id)) {
-                                controller.gameStore.delete(game.id);
+                                controller.gameStore.deleteGameFiles(game.id);
                                 continue;
                             }
                             games.add(item);
@@ -223,8 +223,8 @@ public final class GameSyncWorker extends SuspendBlock implements BiOperation {
                                 ChessGameTracker tracker = controller.tracker;
                                 // The tracker is started only when it has no game, so an already
                                 // running session is not replaced.
-                                if(tracker.session.game == null) {
-                                    tracker.start(pgnGame, System.currentTimeMillis());
+                                if(tracker.store.currentNode == null) {
+                                    tracker.restoreState(pgnGame, System.currentTimeMillis());
                                 }
                             }
                         }
@@ -235,7 +235,7 @@ public final class GameSyncWorker extends SuspendBlock implements BiOperation {
                         do {
                             value = holder.getValue();
                             state = (UiState)value;
-                            currentGame = state.currentGame;
+                            currentGame = state.game;
                         }
                         while(!holder.compareAndSet(value,
                                 UiState.copy(state, false, false, null, null, null, null, null, null, null, null, null,
@@ -324,14 +324,14 @@ public final class GameSyncWorker extends SuspendBlock implements BiOperation {
                     AngleIndent.throwOnFailure(result);
                     BoardController controller = this.sync;
                     synchronized(controller.tracker) {
-                        Iterator iterator = ((UiState)controller.uiState.getValue()).games.iterator();
+                        Iterator iterator = ((UiState)controller.uiState.getValue()).history.iterator();
                         Object match = null;
                         while(iterator.hasNext()) {
                             Object next = iterator.next();
                             String gameId = ((GameRecord)next).id;
                             // Finds the stored game whose id matches the current game; match stays
                             // null when none does.
-                            GameRecord2 currentGame = ((UiState)controller.uiState.getValue()).currentGame;
+                            GameRecord2 currentGame = ((UiState)controller.uiState.getValue()).game;
                             if(ColorUtils.areEqual(gameId, currentGame != null ? currentGame.id : null)) {
                                 match = next;
                                 break;

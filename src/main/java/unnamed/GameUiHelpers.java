@@ -1962,4 +1962,12 @@ public abstract class GameUiHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** androidx.core Preconditions.checkNotNull, R8-merged here: throws NullPointerException with message when value is null. */
+    public static Object requireNonNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }

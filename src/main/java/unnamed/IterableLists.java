@@ -19,4 +19,12 @@ public abstract class IterableLists extends BaseUtils {
         }
         return result;
     }
+
+    /** The items of an iterable as a collection (itself when it is one). */
+    public static java.util.Collection toCollection(Iterable items) {
+        if (items instanceof java.util.Collection) return (java.util.Collection) items;
+        java.util.List out = new java.util.ArrayList();
+        for (Object o : items) out.add(o);
+        return out;
+    }
 }

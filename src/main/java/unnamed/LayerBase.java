@@ -22,6 +22,28 @@ public abstract class LayerBase {
         return null;
     }
 
+    // The same step under the parameter types each operation names; the stand-in composer applies no change lists.
+    public void execute(OperationArgs args, NodeApplier applier, SlotTableWriter writer, RememberTracker tracker, ErrorContext errors) {
+    }
+
+    public void apply(Operations args, NodeApplier applier, SlotWriter writer, RememberTracker tracker, OperationContext errors) {
+    }
+
+    public void apply(LayoutNode args, LayoutFrame applier, LayoutState writer, OwnerRegistry tracker, ApplyContext errors) {
+    }
+
+    public void apply(StepContext args, Payload applier, Emitter writer, Tracker tracker, Listener errors) {
+    }
+
+    public void render(RenderScope args, Canvas applier, RenderContext writer, RenderState tracker, RenderSink errors) {
+    }
+
+    public void measure(si0 args, pf applier, iz1 writer, oo1 tracker, ne1 errors) {
+    }
+
+    public void place(LayoutScope args, Frame applier, Measurables writer, Output tracker, Context errors) {
+    }
+
     @Override
     public final String toString() {
         String name = TypeInfo.of(this.getClass()).simpleName();

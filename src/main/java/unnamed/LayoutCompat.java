@@ -43,4 +43,9 @@ public abstract class LayoutCompat {
     public static String resolve(TextSource source, Composer composer) {
         return TextSource.resolve(source, ((android.content.Context) composer.consume(i6.b)).getResources());
     }
+
+    /** Modifier.fillMaxSize(), R8-merged here. */
+    public static UiModifier fillMaxSize(t51 modifier) {
+        return (UiModifier) modifier.c(new FillModifier(1f, 1f));
+    }
 }

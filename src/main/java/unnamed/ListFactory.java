@@ -17,7 +17,7 @@ public final class ListFactory {
         return Collections.singletonList(item);
     }
 
-    public static List listOfArray(Object[] items) {
+    public static List listOfArray(Object... items) {
         return items.length == 0 ? EmptyList.INSTANCE : Arrays.asList(items);
     }
 }

@@ -2766,4 +2766,36 @@ public abstract class MathUtils2 {
     public static final String string(int stringResId, xi0 composer) {
         return stringResource(stringResId, composer);
     }
+
+    /** traverseAncestors: visits the nodes above node with its traverse key, nearest first, while the visitor returns true (added by compose). */
+    public static void traverseAncestors(s51 node, ViewAction visitor) {
+        Object key = ((KeyedNode) node).traverseKey();
+        for (au0 layout = node.layoutNode; layout != null; layout = layout.parent) {
+            int start = layout == node.layoutNode ? layout.nodes.indexOf(node) - 1 : layout.nodes.size() - 1;
+            for (int i = start; i >= 0; i--) {
+                Object n = layout.nodes.get(i);
+                if (n instanceof KeyedNode && key.equals(((KeyedNode) n).traverseKey()) && !Boolean.TRUE.equals(visitor.invoke(n))) {
+                    return;
+                }
+            }
+        }
+    }
+
+    /** traverseDescendants: visits the nodes below node with its traverse key, depth first, until the visitor returns false (added by compose). */
+    public static void traverseDescendants(s51 node, ViewAction visitor) {
+        Object key = ((KeyedNode) node).traverseKey();
+        java.util.ArrayDeque<au0> stack = new java.util.ArrayDeque<>();
+        if (node.layoutNode != null) {
+            stack.addAll(node.layoutNode.children);
+        }
+        while (!stack.isEmpty()) {
+            au0 layout = stack.pop();
+            for (Object n : layout.nodes) {
+                if (n instanceof KeyedNode && key.equals(((KeyedNode) n).traverseKey()) && !Boolean.TRUE.equals(visitor.invoke(n))) {
+                    return;
+                }
+            }
+            stack.addAll(layout.children);
+        }
+    }
 }

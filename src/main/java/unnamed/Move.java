@@ -8,6 +8,8 @@ public class Move {
     public final int from;
     public final int to;
     public final byte[] data;
+    /** The string a UTF-8 byte string was encoded from, if any. */
+    public String utf8;
 
     public Move(int from, int to) {
         this.from = from;

@@ -314,7 +314,7 @@ class MultiTaskCoroutine : SuspendLambda, BinaryFunction {
                 } else {
                     Coroutines.throwOnFailure(value)
                     val application: Application = service.application
-                    val store = (application as ChessConnectApp).container.recordingStore
+                    val store = (application as ChessConnectApp).getContainer().recordingStore
                     val flow = Flows.flow(RecordingStateSource(store, service, 3))
                     val handler = RecordingUiHandler(service, 3)
                     started = true

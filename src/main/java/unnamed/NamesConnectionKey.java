@@ -25,6 +25,18 @@ public class NamesConnectionKey {
         this.deviceId = j2;
     }
 
+    public final String getAccountKey() {
+        return key;
+    }
+
+    public final long getPlatformId() {
+        return accountId;
+    }
+
+    public final long getConnectionId() {
+        return deviceId;
+    }
+
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof NamesConnectionKey) {

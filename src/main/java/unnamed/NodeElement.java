@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hashing cover all seven fields, so an equal element lets update be skipped while a
  * changed one reapplies every value.
  */
-final class NodeElement extends NodeElement2 {
+public final class NodeElement extends NodeElement2 {
 
     public final StateBox state;
 

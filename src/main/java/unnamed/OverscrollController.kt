@@ -6,8 +6,8 @@ import android.content.Context
 import kotlin.math.roundToInt
 
 // Only controls the behavior of the overscroll effect
-class OverscrollController(context: Context, private val density: Density, size: Long) {
-    private val edgeEffects = OverscrollEffectHolder(context, size.toSize())
+class OverscrollController(context: Context, private val density: ScreenDensity, size: Long) {
+    private val edgeEffects = OverscrollEffectHolder(context, ColorMath.toArgb(size))
 
     // Written on every invalidation so that readers of the state redraw
     val needsRedraw = StateHolder(Unit, StatePolicies.NEVER_EQUAL)
@@ -173,7 +173,7 @@ class OverscrollController(context: Context, private val density: Density, size:
 
         // Velocity used up by relaxing edge effects that are already stretched
         val absorbedVelocity = Velocity(
-            x = if (edgeEffects.overscrollOnLeft && velocity.x < 0f) {
+            if (edgeEffects.overscrollOnLeft && velocity.x < 0f) {
                 // End effects get the negated velocity and their result is negated back, so
                 // absorbed velocity keeps the fling's sign.
                 BoxRenderer.absorbEdgeEffect(
@@ -184,7 +184,7 @@ class OverscrollController(context: Context, private val density: Density, size:
                     edgeEffects.horizontalEndEffect(), -velocity.x, size.width, density
                 )
             } else 0f,
-            y = if (edgeEffects.overscrollOnTop && velocity.y < 0f) {
+            if (edgeEffects.overscrollOnTop && velocity.y < 0f) {
                 BoxRenderer.absorbEdgeEffect(
                     edgeEffects.verticalStartEffect(), velocity.y, size.height, density
                 )

@@ -30,6 +30,31 @@ public final class OverscrollEffectHolder {
         this.size = j;
     }
 
+    /** Whether the left (start), right (end), top and bottom effects are stretched (have a distance). */
+    public final boolean getOverscrollOnLeft() {
+        return stretched(horizontalStart);
+    }
+
+    public final boolean getOverscrollOnRight() {
+        return stretched(horizontalEnd);
+    }
+
+    public final boolean getOverscrollOnTop() {
+        return stretched(verticalStart);
+    }
+
+    public final boolean getOverscrollOnBottom() {
+        return stretched(verticalEnd);
+    }
+
+    static boolean stretched(EdgeEffect e) {
+        try {
+            return e != null && e.getDistance() != 0f;
+        } catch (Throwable t) {
+            return false;
+        }
+    }
+
     public static boolean isAnimating(EdgeEffect edgeEffect) {
         return edgeEffect != null && !edgeEffect.isFinished();
     }

@@ -298,6 +298,12 @@ public final class PlaybackController {
         return state.action == null || state.club == null ? null : new MembershipRequest(state.action, state.club.directoryClub());
     }
 
+    /** The join button's prompt: the action awaiting confirmation and its club, or null. */
+    public final JoinPrompt joinPrompt() {
+        ClubViewState state = (ClubViewState) this.stateHolder.get();
+        return state.action == null || state.club == null ? null : new JoinPrompt(state.action, state.club);
+    }
+
     /** Confirms the action awaiting confirmation (ClubActionInvoker kind 10, the button's "confirmJoin"). */
     public final void confirmJoin() {
         new ClubActionInvoker(this, (byte) 10).invoke();

@@ -29,7 +29,7 @@ public final class PointerHoverIconElement extends NodeElement2 {
 
     @Override
     public final NodeBase create() {
-        return new PointerHoverIconNode(icon, null);
+        return new PointerHoverIconNode((AndroidHoverIcon) icon, null);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class PointerHoverIconElement extends NodeElement2 {
         // Nothing happens when the icon is unchanged, and the pointer icon is refreshed only when
         // pendingCancel is set.
         if (!NullSafe.equal(currentIcon, newIcon)) {
-            iconNode.icon = newIcon;
+            iconNode.icon = (AndroidHoverIcon) newIcon;
             if (iconNode.pendingCancel) {
                 iconNode.refreshPointerIcon();
             }

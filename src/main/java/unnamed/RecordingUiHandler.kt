@@ -65,7 +65,7 @@ class RecordingUiHandler(
                 val service = owner as RecordingService
                 // Notification id 1 is used every time, so each text replaces the shown
                 // notification instead of adding another.
-                service.getSystemService(NotificationManager::class.java).notify(1, service.buildNotification(text))
+                service.getSystemService(NotificationManager::class.java)?.notify(1, service.buildNotification(text))
             }
         }
         return result

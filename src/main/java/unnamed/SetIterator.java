@@ -52,13 +52,13 @@ public final class SetIterator implements Iterator, MappedMarker {
         final IterableAdapter adapter = (IterableAdapter)this.source;
         Object next;
         if (state == -2) {
-            next = ((Action)adapter.initialValue).get();
+            next = ((Action)adapter.source).get();
         }
         else {
-            final ValueMapper nextValue = adapter.nextValue;
+            final Action1 nextValue = adapter.owner;
             final Object current = this.current;
             current.getClass();
-            next = nextValue.map(current);
+            next = nextValue.invoke(current);
         }
         this.current = next;
         // A null next value ends the sequence for good.

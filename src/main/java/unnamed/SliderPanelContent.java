@@ -66,7 +66,7 @@ public final class SliderPanelContent implements ComposableFunction3 {
         // Each branch below closes this group with end(false) exactly once. A new branch must do
         // the same or the group structure breaks.
         composer.startReplaceGroup(1305659381);
-        TimeForfeit chrono = this.params.chrono;
+        ScheduledTask chrono = this.params.chrono;
         Object remembered = composer.rememberedValue();
         Sentinel sentinel = ComposerEmpty.EMPTY;
         // The ElapsedClock is created once per composition slot and is seeded with the wall-clock

@@ -7,4 +7,9 @@ public final class SquareIdParser {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The square ID of a list item: {"piece_type", "square"} (club). */
+    public static SquarePlacement parsePlacement(org.json.JSONObject item) throws org.json.JSONException {
+        return SquarePlacement.parse(item);
+    }
 }

@@ -309,7 +309,7 @@ public final class StyleLerp implements BiOperation {
                     contentColor,
                     styledMerged,
                     ComposeHelpers.composableLambda(1157484991,
-                            new ContentLambda(content,
+                            new ScopedContent(content,
                                     scope),
                             composer),
                     composer,

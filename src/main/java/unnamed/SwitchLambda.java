@@ -112,7 +112,7 @@ public final class SwitchLambda implements ResultFunction {
                     String matchedClubId;
                     if (clubRef != null) {
                         matchedClubId = clubRef.id;
-                        GameRecord sessionGame = record.session.game;
+                        PgnGame sessionGame = record.session.game;
                         // The club id is kept only when the session's game matches that club. A
                         // mismatch writes the trace with no club id.
                         if (sessionGame != null && !controller.pgnMatcher.matches(matchedClubId, sessionGame.id)) {

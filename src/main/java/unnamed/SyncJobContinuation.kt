@@ -3,7 +3,7 @@ package unnamed
 import kotlin.Unit
 import android.app.job.JobParameters
 import android.view.textclassifier.TextClassifier
-import androidx.compose.animation.core.animate
+import unnamed.Animations.animate
 import com.braririx.chessclubpulse.ChessConnectApp
 import com.braririx.chessclubpulse.lichess.LichessSyncService
 import kotlinx.coroutines.Job
@@ -43,7 +43,7 @@ class SyncJobContinuation private constructor(
         val p = second as JobParameters
         val jobs = svc.jobs
         val app = svc.application as ChessConnectApp
-        val state = app.container.lichess
+        val state = app.getContainer().lichess
         try {
             // nanoTime is used for the 25 s budget so wall-clock changes cannot stretch or cut it;
             // retryAt is compared against currentTimeMillis.

@@ -39,7 +39,7 @@ public final class TableEntryIterator implements Iterator, MappedMarker {
         int current = this.index;
         // skip ahead by the size stored in this group's record
         this.index = table.groups[current * 5 + 3] + current;
-        return new GroupEntry(table, current, expected);
+        return new SlotRef((SlotTable) table, current, expected);
     }
 
     @Override

@@ -4,6 +4,24 @@ package unnamed;
 public final class Velocity {
     public final long packedValue;
 
+    public static final Velocity Zero = new Velocity(0L);
+
+    public Velocity(float x, float y) {
+        this(PointBits.pack(x, y));
+    }
+
+    public final float getX() {
+        return getX(packedValue);
+    }
+
+    public final float getY() {
+        return getY(packedValue);
+    }
+
+    public final Velocity minus(Velocity other) {
+        return new Velocity(minus(packedValue, other.packedValue));
+    }
+
     public Velocity(long packedValue) {
         this.packedValue = packedValue;
     }

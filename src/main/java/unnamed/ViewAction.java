@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A function of one argument; implementors override one of invoke/apply/map/onKeyEvent/j. */
-public interface ViewAction extends UnaryFunction {
+public interface ViewAction extends UnaryFunction, RefreshTask {
     default Object invoke(Object value) { return apply(value); }
     default Object apply(Object value) { return map(value); }
     default Object map(Object value) { return onKeyEvent(value); }

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 /**
  * Holds the view weakly, so each call does nothing once the view has been collected.
  */
-public final class ViewAnimator {
+public final class ViewAnimator extends og2 {
     public final WeakReference viewRef;
 
     public ViewAnimator(View view) {

@@ -20,4 +20,15 @@ public interface ViewHost extends ViewHostBase {
    int getOffset();
 
    void requestLayout();
+
+   /** The host's root view (as a View for the input method). */
+   default Object getView() {
+      return getRootView();
+   }
+
+   /** The input method manager of the host's view. */
+   default android.view.inputmethod.InputMethodManager getController() {
+      return (android.view.inputmethod.InputMethodManager) ((android.view.View) getView()).getContext()
+            .getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+   }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable value holding one game's player names and ids; equality and hash cover all eleven
  * fields, so two instances differing only in announced are unequal.
  */
-public final class WebGameNames {
+public class WebGameNames {
     public final long accountId;
     public final boolean announced;
     public final String black;
@@ -80,5 +80,37 @@ public final class WebGameNames {
     @Override
     public final String toString() {
         return "WebGameNames(accountId=" + this.accountId + ", deviceId=" + this.deviceId + ", gameId=" + this.gameId + ", revision=" + this.revision + ", white=" + this.white + ", black=" + this.black + ", club=" + this.club + ", whiteId=" + this.whiteId + ", blackId=" + this.blackId + ", identitiesKnown=" + this.identitiesKnown + ", announced=" + this.announced + ")";
+    }
+    // The names the .kt code (BoxRenderer) reads these fields under.
+    public final long getVersion() {
+        return revision;
+    }
+
+    public final long getPlatformId() {
+        return accountId;
+    }
+
+    public final long getConnectionId() {
+        return deviceId;
+    }
+
+    public final String getHandle() {
+        return gameId;
+    }
+
+    public final String getReason() {
+        return club;
+    }
+
+    public final Long getPlies() {
+        return whiteId;
+    }
+
+    public final Long getRemaining() {
+        return blackId;
+    }
+
+    public final boolean getRated() {
+        return identitiesKnown;
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/** Closes a resource after a failure, keeping the failure primary (Kotlin's closeFinally). */
+public final class ResourceCloser {
+    private ResourceCloser() {
+    }
+
+    public static void closeFinally(Closeable resource, Throwable cause) {
+        if (resource == null) return;
+        try {
+            resource.close();
+        } catch (Throwable closeFailure) {
+            if (cause != null) cause.addSuppressed(closeFailure);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for a dispatched action.
+package unnamed;
+
+/** An action dispatched to the action handlers. */
+public interface BoardAction {
+}

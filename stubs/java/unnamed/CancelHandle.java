@@ -1,0 +1,7 @@
+// Stands in for kotlinx.coroutines.DisposableHandle.
+package unnamed;
+
+/** Cancels something scheduled. */
+public interface CancelHandle {
+    void cancel();
+}

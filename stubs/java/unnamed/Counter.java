@@ -1,0 +1,7 @@
+// Stands in for an IntRef.
+package unnamed;
+
+/** A count of outstanding presses. */
+public final class Counter {
+    public int count;
+}

@@ -1,0 +1,7 @@
+// Stands in for dropWhile's matched flag (a BooleanRef).
+package unnamed;
+
+/** Whether values now pass (once opened it stays open). */
+public final class Gate {
+    public boolean open;
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.input.pointer.PointerIcon.
+package unnamed;
+
+/** A mouse pointer icon. */
+public interface HoverIcon {
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlin.reflect.KProperty.
+package unnamed;
+
+/** A property reference. */
+public interface KProperty {
+}

@@ -1,0 +1,7 @@
+// Stands in for androidx.lifecycle.Lifecycle.Event.
+package unnamed;
+
+/** Lifecycle events. */
+public enum LifecycleEvent {
+    ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's Owner.
+package unnamed;
+
+/** The owner hosting modifier nodes. */
+public interface NodeHost {
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.savedstate.SavedStateRegistryOwner.
+package unnamed;
+
+/** Owns a saved-state registry. */
+public interface RegistryOwner {
+}

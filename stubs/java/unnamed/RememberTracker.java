@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.runtime.RememberManager (readable name; pausable composition sets).
+package unnamed;
+
+/** A remember manager that also keeps the pending and active remembered values. */
+public class RememberTracker extends RememberManager {
+    public final java.util.Set pending = new java.util.LinkedHashSet();
+    public final java.util.Set active = new java.util.LinkedHashSet();
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.lifecycle.ViewModelStoreOwner.
+package unnamed;
+
+/** Owns a view model store. */
+public interface StoreOwner {
+}

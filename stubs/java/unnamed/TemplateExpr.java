@@ -1,0 +1,6 @@
+// Stands in for a library template expression.
+package unnamed;
+
+/** A part of a template. */
+public interface TemplateExpr {
+}
