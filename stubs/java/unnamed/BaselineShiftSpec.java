@@ -2,10 +2,11 @@
 package unnamed;
 
 /** A baseline shift as a multiple of the ascent. */
-public final class BaselineShiftSpec {
+public final class BaselineShiftSpec extends Scale {
     public final float multiplier;
 
     public BaselineShiftSpec(float multiplier) {
+        super(multiplier);
         this.multiplier = multiplier;
     }
 

@@ -13,6 +13,11 @@ public final class CollectionUtils {
         return new java.util.ArrayList(items).toArray(array);
     }
 
+    /** collectionSizeOrDefault(10). */
+    public static int sizeOrDefault(Iterable items) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
+    }
+
     public static java.util.List listOf(Object item) {
         return java.util.Collections.singletonList(item);
     }

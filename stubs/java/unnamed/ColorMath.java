@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A colour boxed as its packed long, with the packing helpers. */
-public final class ColorMath {
+public class ColorMath {
     public static final int SENTINEL = 0;
     public static final int DEFAULT = 0;
     public static final int stable = 0;
@@ -10,9 +10,12 @@ public final class ColorMath {
     public static final long defaultValue = 16L;
     public static final ColorSpaceRef SRGB = new ColorSpaceRef("sRGB");
     public final long value;
+    /** The packed colour under the name the board reads. */
+    public final long color;
 
     public ColorMath(long value) {
         this.value = value;
+        this.color = value;
     }
 
     public static long pack(int argb) {

@@ -4,4 +4,6 @@ package unnamed;
 /** A count of outstanding presses. */
 public final class Counter {
     public int count;
+    /** The LongRef side (CacheWriteTask's byte counts and times). */
+    public long value;
 }

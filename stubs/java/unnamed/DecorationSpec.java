@@ -2,11 +2,10 @@
 package unnamed;
 
 /** An int-valued text option. */
-public final class DecorationSpec {
-    public final int value;
+public final class DecorationSpec extends Decoration {
 
     public DecorationSpec(int value) {
-        this.value = value;
+        super(value);
     }
 
     @Override

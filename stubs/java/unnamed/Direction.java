@@ -2,6 +2,6 @@
 package unnamed;
 
 /** Layout direction (the value LocalLayoutDirection holds). */
-public enum Direction {
+public enum Direction implements LayoutDir {
     Ltr, Rtl
 }

@@ -12,4 +12,9 @@ public final class EditState {
         this.text = text;
         this.selection = selection;
     }
+
+    /** A copy with text and selection (mask bit 4: composition kept; added by board). */
+    public static EditState copy(EditState state, StyledText text, long selection, int mask) {
+        return new EditState(text, selection);
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A modifier under a readable name. */
-public interface Flow extends t51 {
+public interface Flow extends t51, Chainable {
 }

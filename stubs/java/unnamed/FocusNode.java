@@ -3,4 +3,5 @@ package unnamed;
 
 /** A node told about focus changes. */
 public interface FocusNode {
+    void onFocusChanged(FocusState state);
 }

@@ -2,11 +2,10 @@
 package unnamed;
 
 /** An int-valued text option. */
-public final class FontStyleSpec {
-    public final int value;
+public final class FontStyleSpec extends Style {
 
     public FontStyleSpec(int value) {
-        this.value = value;
+        super(value);
     }
 
     @Override

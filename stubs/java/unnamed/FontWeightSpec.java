@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A font weight from 1 to 1000. */
-public class FontWeightSpec {
+public class FontWeightSpec extends WeightSpec {
     public static final FontWeightSpec NORMAL = new FontWeightSpec(400);
     public static final FontWeightSpec MEDIUM = new FontWeightSpec(500);
     public static final FontWeightSpec SEMI_BOLD = new FontWeightSpec(600);
@@ -10,6 +10,7 @@ public class FontWeightSpec {
     public final int weight;
 
     public FontWeightSpec(int weight) {
+        super(weight);
         this.weight = weight;
     }
 

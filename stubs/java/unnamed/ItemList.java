@@ -23,4 +23,12 @@ public final class ItemList {
         }
         return false;
     }
+
+    public int size() {
+        return size;
+    }
+
+    public Object get(int index) {
+        return content[index];
+    }
 }

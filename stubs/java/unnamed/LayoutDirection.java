@@ -2,6 +2,6 @@
 package unnamed;
 
 /** Layout direction. */
-public enum LayoutDirection {
+public enum LayoutDirection implements IntrinsicSize {
     Ltr, Rtl
 }

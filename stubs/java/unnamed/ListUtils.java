@@ -15,6 +15,39 @@ public final class ListUtils {
         this.value = value;
     }
 
+    /** Constraints equality (packed longs). */
+    public static boolean isSame(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean hasBoundedWidth(long c) {
+        return PackedConstraints.hasBoundedWidth(c);
+    }
+
+    public static boolean hasBoundedHeight(long c) {
+        return PackedConstraints.hasBoundedHeight(c);
+    }
+
+    public static int minWidth(long c) {
+        return PackedConstraints.minWidth(c);
+    }
+
+    public static int maxWidth(long c) {
+        return PackedConstraints.maxWidth(c);
+    }
+
+    public static int minHeight(long c) {
+        return PackedConstraints.minHeight(c);
+    }
+
+    public static int maxHeight(long c) {
+        return PackedConstraints.maxHeight(c);
+    }
+
     /** listOf(elements): a read-only list. */
     public static List listOf(Object[] elements) {
         return elements.length == 0 ? java.util.Collections.emptyList() : java.util.Collections.unmodifiableList(Arrays.asList(elements));

@@ -2,10 +2,11 @@
 package unnamed;
 
 /** Locales of a text span. */
-public final class LocaleSpec {
+public final class LocaleSpec extends PathSpec {
     public final java.util.List<java.util.Locale> locales;
 
     public LocaleSpec(java.util.List<java.util.Locale> locales) {
+        super(locales);
         this.locales = locales;
     }
 }

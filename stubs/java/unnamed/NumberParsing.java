@@ -10,4 +10,12 @@ public final class NumberParsing {
             return null;
         }
     }
+
+    public static Integer toIntOrNull(String s) {
+        try {
+            return Integer.valueOf(s);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Android-specific span style (none here). */
-public final class PlatformSpan {
+public final class PlatformSpan implements StyleExtra, StyleExtension {
     public static final PlatformSpan DEFAULT = new PlatformSpan();
     /** The paragraph half of a PlatformTextStyle, when read through TextStyleSpec.getPlatformStyle. */
     public final PlatformParagraph paragraphStyle;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A float rectangle. */
-public final class Rect {
+public class Rect {
     public final float left, top, right, bottom;
 
     public Rect(float left, float top, float right, float bottom) {

@@ -12,15 +12,4 @@ public final class SelectionRange {
         this.end = end;
         this.handlesCrossed = handlesCrossed;
     }
-
-    /** A selection end: offset in the selectable selectableId. */
-    public static final class Anchor {
-        public final int offset;
-        public final long selectableId;
-
-        public Anchor(int offset, long selectableId) {
-            this.offset = offset;
-            this.selectableId = selectableId;
-        }
-    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /** The semantics of a layout node: keyed properties such as text, description and click action. */
-public class SemanticsConfig {
+public class SemanticsConfig implements PropertyReceiver {
     public static final SemanticsKey TEXT = new SemanticsKey("Text");
     public static final SemanticsKey CONTENT_DESCRIPTION = new SemanticsKey("ContentDescription");
     public static final SemanticsKey ON_CLICK = new SemanticsKey("OnClick");
@@ -15,6 +15,10 @@ public class SemanticsConfig {
     public final LinkedHashMap<Object, Object> values = new LinkedHashMap<>();
     public boolean mergeDescendants;
     public final java.util.Set<Object> entries = values.keySet();
+
+    public void put(Object key, Object value) {
+        set(key, value);
+    }
 
     public void set(Object key, Object value) {
         values.put(key, value);

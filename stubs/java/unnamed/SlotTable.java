@@ -79,4 +79,18 @@ public final class SlotTable extends GroupTable {
             setControl(i, (int) (oldControl[i >> 3] >>> ((i & 7) * 8)) & 0xFF);
         }
     }
+
+    /** Whether the slot at index holds a value. */
+    public boolean isFull(int index) {
+        return controlAt(index) < 0x80;
+    }
+
+    /** Removes the value in the slot at index. */
+    public void removeAt(int index) {
+        if (isFull(index)) {
+            keys[index] = null;
+            setControl(index, 0x80);
+            size--;
+        }
+    }
 }

@@ -23,6 +23,15 @@ public final class SpanAttributes {
     public final ShadowSpec shadow;
     public final PlatformSpan platformStyle;
     public final DrawStyleSpec drawStyle;
+    /** The same values under the names the text layout cache key reads. */
+    public final long size, spacing, backgroundColor;
+    public final FontWeightSpec weight;
+    public final FontStyleSpec style;
+    public final Locale2 locale;
+    public final String label;
+    public final BaselineShiftSpec scale;
+    public final LocaleSpec path;
+    public final PlatformSpan extra;
 
     public SpanAttributes(ForegroundStyle foreground, long fontSize, FontWeightSpec fontWeight, FontStyleSpec fontStyle,
                           FontSynthesisSpec fontSynthesis, FontFamilySpec fontFamily, String fontFeatureSettings, long letterSpacing,
@@ -44,6 +53,16 @@ public final class SpanAttributes {
         this.shadow = shadow;
         this.platformStyle = platformStyle;
         this.drawStyle = drawStyle;
+        size = fontSize;
+        spacing = letterSpacing;
+        backgroundColor = background;
+        weight = fontWeight;
+        style = fontStyle;
+        locale = fontFamily instanceof Locale2 ? (Locale2) fontFamily : null;
+        label = fontFeatureSettings;
+        scale = baselineShift;
+        path = localeList;
+        extra = platformStyle;
     }
 
     public long color() {

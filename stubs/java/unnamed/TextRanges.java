@@ -29,4 +29,9 @@ public final class TextRanges {
     public static boolean isZero(long range) {
         return start(range) == end(range);
     }
+
+    /** Whether two packed ranges are the same (added by board). */
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
 }

@@ -53,6 +53,11 @@ public class TextStyleSpec extends i92 {
         return new TextStyleSpec(span, para);
     }
 
+    /** hasSameLayoutAffectingAttributes. */
+    public final boolean isEquivalent(TextStyleSpec other) {
+        return sameLayoutAs(other);
+    }
+
     /** True when both styles give the same layout (everything but colours and decorations). */
     public final boolean sameLayoutAs(TextStyleSpec other) {
         return this == other || (paragraph.equals(other.paragraph) && span.fontSize == other.span.fontSize

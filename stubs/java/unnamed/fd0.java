@@ -7,6 +7,11 @@ public interface fd0 extends kotlinx.coroutines.flow.FlowCollector<Object> {
         return emit(value, continuation);
     }
 
+    /** emit under the name some callers use. */
+    default Object invoke(Object value, rz continuation) {
+        return l(value, continuation);
+    }
+
     @Override
     default Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return l(value, ContinuationAdapter.of(continuation));

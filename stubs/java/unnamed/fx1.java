@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** Runs a suspending block lazily; b(continuation, value) yields one value and parks the block. */
-public final class fx1 implements Iterator<Object>, rz {
+public final class fx1 implements Iterator<Object>, rz, Iterator2 {
     private static final int NOT_READY = 0, READY = 1, DONE = 2;
     private int state;
     private Object nextValue;

@@ -1,9 +1,9 @@
 // Stands in for androidx.compose.ui.unit.Density (obfuscated name).
 package unnamed;
 
-/** A density: y converts dp to px, Q px to dp. */
+/** A density: y converts dp to px, Q rounds dp to whole px (roundToPx). */
 public interface l30 {
     float y(float dp);
 
-    float Q(float px);
+    int Q(float dp);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Keyboard action callbacks: onDone (a Function1 on the action scope) and the next slot. */
-public final class vs0 {
+public class vs0 {
     public final Object onDone;
     public final Object onNext;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Soft keyboard options: the keyboard type (Compose's KeyboardType value) and the default mask. */
-public final class xs0 {
+public class xs0 {
     public final int keyboardType;
     public final int mask;
 

@@ -43,20 +43,20 @@ public final class BoardActionLambda extends BaseAction implements ViewAction {
             controller.gameMarkers.put(gameId, null);
             MutableState stateFlow = controller.state;
             Object expected;
-            BoardState updated;
+            UiState updated;
             // Compare-and-set loop: if another writer changes the state between the read and the
             // write, the copy is rebuilt from the fresh value and retried.
             do {
                 Object value;
                 expected = value = stateFlow.getValue();
-                updated = (BoardState) value;
-                GameRef activeGame = updated.activeGame;
+                updated = (UiState) value;
+                GameRef activeGame = updated.lichess != null ? updated.lichess.selected : null;
                 // A null active game compares as a null id, so it never matches a non-null game
                 // id.
                 if (ColorUtils.areEqual(activeGame != null ? activeGame.id : null, gameId)) {
                     // The last two arguments are bit masks that tell copy which fields keep their
                     // current value; the literal arguments only apply where a bit is clear.
-                    updated = BoardState.copy(updated, false, false, null, null, null, null, null, null, null, null, null, null, null, null,
+                    updated = UiState.copy(updated, false, false, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, false, false, false, null, null, false, false, null, 0L, null, false,
                             false, null, null, null, null, null, null, null, null, false, false, false, false, false,
                             0L, null, 0L, null, null, false, null, 0, null, null, null, null, null, false, false, null,
@@ -71,7 +71,7 @@ public final class BoardActionLambda extends BaseAction implements ViewAction {
      * Applies the event to the node while holding the node's lock; the second argument is passed
      * as true every time.
      */
-    private final Object updateBoardState(Object arg) {
+    private final Object updateUiState(Object arg) {
         NbEvent event = (NbEvent) arg;
         BoardNode node = (BoardNode) this.receiver;
         synchronized (node.lock) {
@@ -110,7 +110,7 @@ public final class BoardActionLambda extends BaseAction implements ViewAction {
         synchronized (controller.lock) {
             // Both conditions read the current state while holding the lock, so a parallel request
             // cannot start a second sign-in.
-            if (!((BoardState) controller.state.getValue()).signInPending && System.currentTimeMillis() >= ((BoardState) controller.state.getValue()).signInRetryAt) {
+            if (!((UiState) controller.state.getValue()).webSigningIn && System.currentTimeMillis() >= ((UiState) controller.state.getValue()).webSignInRetryAt) {
                 // Any earlier auth job is cancelled and the attempt counter is bumped, so a result
                 // from the old attempt can be told apart from the new one.
                 CancellableTask authJob = controller.authJob;
@@ -127,7 +127,7 @@ public final class BoardActionLambda extends BaseAction implements ViewAction {
                     // On success the state is marked with the sign-in flag set (the true argument)
                     // and retried until the compare-and-set wins.
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                            BoardState.copy((BoardState) value, false, false, null, null, null, null, null, null, null, null, null, null,
+                            UiState.copy((UiState) value, false, false, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, false, false, false, null, null, false, false, null, 0L, null,
                             false, false, null, null, null, null, null, null, null, null, false, false, false, false,
                             true, 0L, null, 0L, null, null, false, null, 0, null, null, null, null, null, false, false,
@@ -135,15 +135,15 @@ public final class BoardActionLambda extends BaseAction implements ViewAction {
                 } catch (Exception exception) {
                     MutableState stateFlow = controller.state;
                     Object expected;
-                    BoardState current;
+                    UiState current;
                     Object[] args;
                     do {
                         Object value;
                         expected = value = stateFlow.getValue();
-                        current = (BoardState) value;
+                        current = (UiState) value;
                         args = new Object[0];
                     } while (!stateFlow.compareAndSet(expected,
-                            BoardState.copy(current, false, false, null, null, null, null, null, null, null, null, null, null, null,
+                            UiState.copy(current, false, false, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, false, false, false, null, null, false, false, null, 0L, null,
                             false, false, null, null, null, null, null, null, null, null, false, false, false, false,
                             false, 0L, null, 0L, null, null, false,
@@ -280,8 +280,8 @@ public final class BoardActionLambda extends BaseAction implements ViewAction {
                     key.getClass();
                     BoardController controller = (BoardController) this.receiver;
                     synchronized (controller.stateLock) {
-                        BoardState value = (BoardState) controller.state.getValue();
-                        Session session = value.session;
+                        UiState value = (UiState) controller.state.getValue();
+                        Membership session = value.webAccount;
                         if (session != null) {
                             String sessionId = controller.sessionId;
                             if (sessionId != null) {
@@ -289,11 +289,11 @@ public final class BoardActionLambda extends BaseAction implements ViewAction {
                                 // A snapshot needs a session, a session id and a club, and the
                                 // state must be enabled and idle (not suspended, signing in or
                                 // syncing).
-                                if (clubRef != null && (value.enabled && !value.suspended && !value.signInPending && !value.syncing)) {
+                                if (clubRef != null && (value.webConnected && !value.webNeedsReconnect && !value.webSigningIn && !value.webVerifying)) {
                                     // The part of the key after the first ':' is used as the game
                                     // id for history lookups.
                                     String gameId = StringUtils.substringAfter(key, ':');
-                                    BoardInfo currentBoard = value.currentBoard;
+                                    BoardInfo currentBoard = BoardInfo.of(value.selectedAddress);
                                     String boardId;
                                     if (currentBoard == null || (boardId = currentBoard.id) == null) {
                                         // With no current board, the key is matched against
@@ -301,7 +301,7 @@ public final class BoardActionLambda extends BaseAction implements ViewAction {
                                         boardId = "new";
                                     }
                                     boolean isBoard = key.equals("board:".concat(boardId));
-                                    GameRef activeGame = value.activeGame;
+                                    GameRef activeGame = value.lichess != null ? value.lichess.selected : null;
                                     boolean isActive = ColorUtils.areEqual(activeGame != null ? activeGame.id : null, key);
                                     if (isActive || isBoard || TextUtils.startsWith(key, "history:", false)) {
                                         GameRecord record;
@@ -309,7 +309,7 @@ public final class BoardActionLambda extends BaseAction implements ViewAction {
                                         // the first history entry with the same id is used, or
                                         // null if none matches.
                                         if (!isActive) {
-                                            Iterator iterator = value.histories.iterator();
+                                            Iterator iterator = value.history.iterator();
                                             while (true) {
                                                 Object candidate;
                                                 if (iterator.hasNext()) {
@@ -331,14 +331,14 @@ public final class BoardActionLambda extends BaseAction implements ViewAction {
                                         if ((isActive || isBoard || record != null) && (record == null || !record.isFinished())) {
                                             String moves;
                                             if (isActive) {
-                                                moves = value.liveMoves;
+                                                moves = controller.movesForBoard(value.selectedAddress);
                                             } else if (isBoard) {
-                                                BoardInfo board = value.currentBoard;
+                                                BoardInfo board = BoardInfo.of(value.selectedAddress);
                                                 moves = controller.movesForBoard(board != null ? board.id : null);
                                             } else {
                                                 moves = controller.gameHistory.movesFor(clubRef.clubId, gameId);
                                             }
-                                            List parsed = MathUtils.parseMoves(moves, session.moveOptions());
+                                            List parsed = MathUtils.parseMoves(moves);
                                             // An empty move list gives no snapshot.
                                             if (!parsed.isEmpty()) {
                                                 ClubInfo clubInfo = controller.clubInfo;
@@ -413,7 +413,7 @@ public final class BoardActionLambda extends BaseAction implements ViewAction {
                     synchronized (controller.lock) {
                         // If the requested board is the one registered for this session it is
                         // refreshed; otherwise it is opened.
-                        BoardEntry entry = controller.boardRegistry.find(((BoardState) controller.state.getValue()).session, controller.clubInfo);
+                        BoardEntry entry = controller.boardRegistry.find(((UiState) controller.state.getValue()).webAccount, controller.clubInfo);
                         matches = ColorUtils.areEqual(entry != null ? entry.id : null, boardId);
                     }
                     if (matches) {
@@ -548,7 +548,7 @@ public final class BoardActionLambda extends BaseAction implements ViewAction {
                     return UnitValue.INSTANCE;
                 }
             case 18:
-                return updateBoardState(arg);
+                return updateUiState(arg);
             case 19:
                 return updateTitle(arg);
             case 20:

@@ -1,14 +1,16 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withTimeoutOrNull
 
-private suspend fun runBoardTask(board: ClubViewModel, kind: Byte) {
+private suspend fun runBoardTask(board: BoardController, kind: Byte) {
     when (kind) {
-        0.toByte() -> board.session.view.flow
+        0.toByte() -> board.lichess.stateFlow.flow
             .collect(SyncAndRecordingHandler(board, 0))
         1.toByte() -> while (true) {
-            board.session.tick()
+            board.lichess.uploadMove()
             delay(1100)
         }
         2.toByte() -> board.syncer.receive()
@@ -27,11 +29,11 @@ private suspend fun runBoardTask(board: ClubViewModel, kind: Byte) {
                 board.syncer.receive()
             }
         }
-        4.toByte() -> FlowTransform(board.stateFlow, 6).changes()
+        4.toByte() -> board.state.map { (it as UiState).status.let { s -> s is Connecting || s is Connected } }.distinctUntilChanged()
             .collect(SyncAndRecordingHandler(board, 1))
         else -> {
             delay(1500)
-            if (board.status.current?.pending != null) {
+            if ((board.state.value as UiState).pending != null) {
                 // The frame is 3, 11, 4, 0; prefixed with 43 and its length 4, six bytes are sent.
                 val frame = byteArrayOf(3, 11) + byteArrayOf(4.coerceIn(1, 255).toByte()) + 0.toByte()
                 board.send(byteArrayOf(43, frame.size.toByte()) + frame, "beep (no move seen)", false)

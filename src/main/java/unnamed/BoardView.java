@@ -107,7 +107,7 @@ public final class BoardView implements kh0 {
                     // index into the placement string, a8 first and h1 last
                     final int square = (7 - rank) * 8 + file;
                     final char piece = fen.charAt(square);
-                    final DragState drag = (DragState) hint.getValue();
+                    final DragInfo drag = (DragInfo) hint.getValue();
                     // the dragged piece leaves its square empty
                     final char shown = drag != null && square == drag.square ? '.' : piece;
                     // Labels mark the pieces of the side at the bottom: white unflipped, black
@@ -141,14 +141,14 @@ public final class BoardView implements kh0 {
                     if (annotations == null) {
                         annotations = qa0.d;
                     }
-                    ChessBoardKt.drawPiece(shown, marked, background, target, lightSquare, cell, fileLabel, rankLabel, annotations, composer, 0);
+                    ChessBoardKt.drawPiece(shown, marked, background, target, lightSquare, cell, fileLabel, rankLabel, annotations, (Composer) composer, 0);
                 }
                 composer.p(false);
                 composer.p(true);
             }
             composer.p(false);
             composer.p(true);
-            final DragState drag = (DragState) hint.getValue();
+            final DragInfo drag = (DragInfo) hint.getValue();
             // The dragged piece is drawn last so it sits above all squares.
             if (drag == null) {
                 composer.Z(-1304187387);

@@ -38,6 +38,7 @@ object BoxRenderer {
      * Compares exactly against the 4x4 identity. Arrays shorter than 16 return false, and elements
      * past index 15 are ignored.
      */
+    @JvmStatic
     fun isIdentityMatrix(floatArray: FloatArray): Boolean {
         if (floatArray.size < 16) {
             return false
@@ -307,6 +308,7 @@ object BoxRenderer {
         return getSystemPropertyLong(str, i.toLong(), 1L, if ((mask and 8) != 0) 2147483647L else 2097150L).toInt()
     }
 
+    @JvmStatic
     fun getSystemPropertyLong(
         key: String,
         default: Long,
@@ -339,6 +341,7 @@ object BoxRenderer {
         return Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)
     }
 
+    @JvmStatic
     fun toRectF(bounds: FloatBounds): RectF {
         return RectF(bounds.left, bounds.top, bounds.right, bounds.bottom)
     }
@@ -870,6 +873,7 @@ object BoxRenderer {
      * cancelled after normal completion and on failure. A non-cancellation failure is wrapped in a
      * CancellationException with the original as its cause, and the original is always rethrown.
      */
+    @JvmStatic
     suspend fun consumeEach(
         collector: ValueCollector,
         channel: MessageChannel,

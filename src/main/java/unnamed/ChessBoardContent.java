@@ -29,7 +29,7 @@ public final class ChessBoardContent implements BiOperation {
       if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
          boolean orientation = this.orientation;
          UiState state = this.state;
-         String label = orientation ? state.primaryText : state.secondaryText;
+         String label = orientation ? state.white : state.black;
          ContentModel model = this.model;
          boolean changed = $composer.changed(model) | $composer.changed(orientation) | $composer.changed(state);
          Object remembered = $composer.rememberedValue();
@@ -53,9 +53,9 @@ public final class ChessBoardContent implements BiOperation {
          ViewAction canZoomOut = (ViewAction) rememberedSelection;
          InputActions actions = new InputActions(canZoomOut, null, 62);
          NamesModelParser location = model.parser;
-         Highlight targetHighlight = state.highlight;
+         SuggestionState targetHighlight = location.currentState();
          List entryOptions = ChessBoardComposables.entryOptions(state);
-         LayoutModifier modifier = SizeModifiers.fillWidth(Modifiers.INSTANCE, 1.0F);
+         UiModifier modifier = SizeModifiers.fillWidth(Modifiers.INSTANCE, 1.0F);
          ChessBoardComposables.showMoveEntry(label, zoomOut, orientation, options, actions, location, targetHighlight, this.text, entryOptions, modifier, false, $composer, 805571584, 6, 0);
       } else {
          $composer.skipToGroupEnd();

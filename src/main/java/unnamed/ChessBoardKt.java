@@ -178,7 +178,7 @@ public abstract class ChessBoardKt {
             // Board content is laid out in a square-aspect box; the state holders are passed in so
             // taps and drags can update them.
             ComposeFunctions.boxWithConstraints(ModifierExtensions.squareAspect(modifier), null,
-                    ComposeFunctions.composableLambda(1319399549, new ChessBoardContent(moves, flipped, moveCallback, selectedSquare,
+                    ComposeFunctions.composableLambda(1319399549, new BoardView((Position) moves, flipped, moveCallback, selectedSquare,
                             dragState, fen, interactiveValue, fromSquare, marked, highlightedSquares, targetSquares, notes), composer),
                     composer, 3072);
         } else {
@@ -241,7 +241,7 @@ public abstract class ChessBoardKt {
      * Draws one square: background, optional colorMath overlay, piece image, pieceKind decoration,
      * notes and edge labels.
      */
-    public static final void drawPiece(char piece, boolean active, ColorMath colorMath, PieceKind pieceKind, boolean isLightSquare,
+    public static final void drawPiece(char piece, boolean active, ColorMath colorMath, MoveKind pieceKind, boolean isLightSquare,
             float squareSize, Character fileLabel, Character rankLabel, List<String> list, Composer composer, int changed) {
         composer.startRestartGroup(1855348712);
         Object previousPiece = composer.nextSlot();
@@ -334,7 +334,7 @@ public abstract class ChessBoardKt {
                     FillModifier fill = SizeKt.fillMaxSize;
                     Object onDraw = composer.rememberedValue();
                     if (onDraw == empty) {
-                        onDraw = new DrawCallbacks((byte) 6);
+                        onDraw = new MoveMarkDraw((byte) 6);
                         composer.updateRememberedValue(onDraw);
                     }
                     DrawModifiers.canvas(fill, (ViewAction) onDraw, composer, 54);
@@ -344,7 +344,7 @@ public abstract class ChessBoardKt {
                     FillModifier fill = SizeKt.fillMaxSize;
                     Object onDraw = composer.rememberedValue();
                     if (onDraw == empty) {
-                        onDraw = new DrawCallbacks((byte) 5);
+                        onDraw = new MoveMarkDraw((byte) 5);
                         composer.updateRememberedValue(onDraw);
                     }
                     DrawModifiers.canvas(fill, (ViewAction) onDraw, composer, 54);

@@ -279,8 +279,8 @@ public abstract class ChessBoardUi {
         }
     }
 
-    public static final void showChessBoard(UiState clubUiState, PositionKey positionKey, float boardSize,
-            String placement, PgnGame game, Integer moveIndex, Set mismatchSquares, BoardPosition position,
+    public static final void showChessBoard(UiState clubUiState, PositionRequest positionKey, float boardSize,
+            String placement, PgnGame game, Integer moveIndex, Set mismatchSquares, Position position,
             ClubActions actions, k81 showMismatch, k81 pendingMove, xi0 composer) {
         br1 rowPolicy = ar1.a(new wf(4.0F, new sf((byte) 0)), e4.n, composer, 6);
         int compositeKey = Long.hashCode(composer.T);
@@ -308,7 +308,7 @@ public abstract class ChessBoardUi {
             // The evaluation is shown only when the cache key equals the displayed position. A
             // null key or a cache from another position falls back to the empty evaluation rather
             // than showing a stale value.
-            Evaluation evaluation = positionKey != null && fr0.u(cache.key, positionKey)
+            Evaluation evaluation = positionKey != null && fr0.u(cache.request, positionKey)
                     ? cache.evaluation
                     : EmptyEvaluation.INSTANCE;
             t51 barWidth = bz1.n(16.0F);
@@ -392,8 +392,8 @@ public abstract class ChessBoardUi {
         }
         jh0 onMoveHandler = (jh0) onMove;
         char[] pieceChars = BoardPosition.CHARS;
-        ChessBoard.render(placement, flipped, boardModifier, lastMoveSquares, markedSquares, clockMode, position,
-                squareLabels, onMoveHandler, composer, 2097152, 0);
+        ChessBoardKt.chessBoard(placement, flipped, (Modifier) boardModifier, lastMoveSquares, markedSquares, clockMode, position,
+                squareLabels, (BiOperation) onMoveHandler, (Composer) composer, 2097152, 0);
         composer.p(true);
     }
 
@@ -599,8 +599,8 @@ public abstract class ChessBoardUi {
                     ArrayList missing = new ArrayList<>();
                     Iterator iterator = squares.iterator();
                     while (true) {
-                        jq0 squareIterator = (jq0) iterator;
-                        if (!squareIterator.f) {
+                        IntProgressionIterator squareIterator = (IntProgressionIterator) iterator;
+                        if (!squareIterator.hasNext) {
                             break;
                         }
                         Object square = squareIterator.next();
@@ -787,7 +787,7 @@ public abstract class ChessBoardUi {
     public static final void showNotesSection(UiState clubUiState, PgnGame game, ClubActions actions,
             fh0 onOpenLink, xi0 composer) {
         ConnectionState status = clubUiState.status;
-        PublicationState publication = clubUiState.lichessPublication;
+        SessionState publication = clubUiState.lichessPublication;
         if (status instanceof ConnectionFailed) {
             composer.Z(-1698042509);
             showConnectionStatus(clubUiState.status, composer, 8);
@@ -1474,7 +1474,7 @@ public abstract class ChessBoardUi {
             l30 density = (l30) composer.j(sx.h);
             // The popup offset is 2 dp converted to pixels for the current density. The position
             // object is recreated when that pixel value changes.
-            int popupOffset = density.Q(2.0F);
+            int popupOffset = (int) density.Q(2.0F);
             boolean offsetChanged = composer.d(popupOffset);
             Object rememberedPosition = composer.O();
             if (offsetChanged || rememberedPosition == empty) {

@@ -156,7 +156,7 @@ public final class ClampedLayoutModifier extends NodeBase implements st0 {
             }
             j = ConstraintMath.of(minWidthPx, maxWidthPx, minHeightPx, maxHeightPx);
         }
-        MeasureKt3 measureKt3 = measurable.e(j);
+        PackedBoundsNode measureKt3 = measurable.e(j);
         // Reports the child's measured size as this node's size.
         return scope.h0(measureKt3.width, measureKt3.height, EmptyMaps.INSTANCE, new PlacementBlock(measureKt3, (byte) 9));
     }

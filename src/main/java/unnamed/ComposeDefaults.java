@@ -792,4 +792,21 @@ public final class ComposeDefaults implements LayoutEnvironment, Completable, Ca
             contentPadding instanceof PaddingSpec ? (PaddingSpec) contentPadding : null, container, composer, changed,
             defaults | (colors instanceof FieldColors ? 0 : 0x4000) | (contentPadding instanceof PaddingSpec ? 0 : 0x8000));
    }
+
+   /** TextField decoration box (POLICY_29): the container behind a padded column of the label and the inner field. */
+   public final void drawTextField(String value, BiOperation innerTextField, boolean enabled, boolean singleLine, Errors transformation,
+           ColorScheme interactions, boolean isError, BiOperation label, Dimensions padding, Object placeholder, Object container,
+           Composer composer, int changed, int defaults) {
+      Widgets.node(composer, q51.a, new BoxMeasurePolicy(TOP_START, false), (jh0) (c, ch) -> {
+         Recomposer.invoke(container, c, 0);
+         Widgets.node(c, new Widgets.Padding(16f, 8f, 16f, 8f), new xu(new wf(4f, null), new Bias(-1f)), (jh0) (c2, ch2) -> {
+            if (label != null) {
+               Recomposer.invoke(label, c2, 0);
+            }
+            Recomposer.invoke(innerTextField, c2, 0);
+            return Unit.INSTANCE;
+         });
+         return Unit.INSTANCE;
+      });
+   }
 }

@@ -2077,9 +2077,9 @@ public final class ComposeLambda3 implements Lambda2 {
                     retryClubAction, dismissClubAction, confirmView);
             SaveableStateHolder boardState = Composables.rememberHostState(composer);
             UiModifier rootModifier = Coroutines.rootModifier();
-            WeakHashMap viewMap = SharedServices.INSTANCES;
+            WeakHashMap viewMap = InsetsHolder.viewHolders;
             View view = (View) composer.consume(ViewLocals.LOCAL_VIEW);
-            SharedServices shared = UiBridge.insetsHolder(view);
+            InsetsHolder shared = InsetsHolderLookup.insetsHolderWith(view);
             boolean changedShared = composer.changedInstance(shared) | composer.changedInstance(view);
             Object sharedCache = composer.rememberedValue();
             if (changedShared || sharedCache == emptyKey) {
@@ -2089,7 +2089,7 @@ public final class ComposeLambda3 implements Lambda2 {
             // The insets effect is keyed on the shared holder and rebuilt when the holder or the
             // view changes.
             Strings.disposableEffect(shared, (ViewAction) sharedCache, composer);
-            InsetsArea systemBars = shared.systemBars;
+            InsetsHolder.Area systemBars = shared.systemBars;
             HzLayout hz = new HzLayout(systemBars, 0x10 | 0xf);
             ComposableFunction3 topBar = LayoutHelpers.composableLambda(-1268162655, new ScreenContent(uiState), composer);
             MainActivity activityUnused;

@@ -20,6 +20,14 @@ public interface Density  {
           : 9205357640488583168L;
    }
 
+   default float toDp(int v) {
+      return intToDp(v);
+   }
+
+   default float fontScale() {
+      return getFontScale();
+   }
+
    default float intToDp(int v) {
       return (float)v / this.getDensity();
    }

@@ -3,13 +3,24 @@ package unnamed;
 /**
  * Pairs a density with packed layout constraints so their maximum height can be read in dp.
  */
-public final class DensityConstraints {
+public final class DensityConstraints implements bn {
     public final Density density;
     public final long constraints;
 
     public DensityConstraints(DensityScope density, long constraints) {
         this.density = density;
         this.constraints = constraints;
+    }
+
+    /** The maximum width in dp (the BoxWithConstraints scope's maxWidth). */
+    public final float widthDp() {
+        return PackedConstraints.maxWidth(constraints) != PackedConstraints.INFINITY
+                ? density.intToDp(PackedConstraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
+    }
+
+    @Override
+    public final float a() {
+        return widthDp();
     }
 
     public final float getMaxHeight() {

@@ -46,7 +46,7 @@ public final class DrawArcProgress implements ViewAction {
         float offset = ((Number) this.offsetValue.getValue()).floatValue();
         float offsetAngle = ((Number) this.alphaValue.getValue()).floatValue() + offset;
         long pivot = scope.center();
-        final SessionRepository canvasDensity = scope.drawContext();
+        final DrawArea canvasDensity = scope.drawContext();
         // The canvas state is saved before rotating and restored in finally, so a failed draw
         // still leaves no rotation behind.
         long saved = canvasDensity.snapshot();

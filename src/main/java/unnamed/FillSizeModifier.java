@@ -51,8 +51,8 @@ public final class FillSizeModifier extends NodeBase implements MeasuringNode {
 
       PackedBoundsNode placeable = measurable.measure(ConstraintPacker.pack(minWidth, maxWidth, minHeight, maxHeight));
       // The layout size is taken from the measured child, not from the constraints.
-      int width = placeable.originX;
-      int height = placeable.originY;
+      int width = placeable.width;
+      int height = placeable.height;
       PlaceBlock placementBlock = new PlaceBlock(placeable, (byte) 3);
       return scope.layout(width, height, EmptyMaps.EMPTY, placementBlock);
    }

@@ -73,14 +73,14 @@ public final class GameCardContent implements ComposableFunction3 {
 
             Object[] formatArgs = new Object[1];
             GameRecord game = this.game;
-            String displayName = MathUtils2.displayName(game);
+            String displayName = MathUtils2.gameTitle(game);
             GameResult result = game.result;
             String gameId = game.gameId;
             CompositionKey typographyKey = ThemeLocals.LocalTypography;
             TextKt.Text(displayName, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyKey)).titleSmall, composer, 0, 0, 131070);
-            String startedAt = MathUtils2.formatStartedAt(game.startedAt);
-            String resultLabel = MathUtils2.resultLabel(result);
+            String startedAt = MathUtils2.formatDateTime(game.startedAt);
+            String resultLabel = MathUtils2.formatGameResult(result);
             // Half-moves are rounded up to full moves, for example 5 plies give 3 moves.
             formatArgs[0] = (game.moves.size() + 1) / 2;
             String movesText = MathUtils2.formatStringResource(R.string.msg_1_s_coups_46db5, formatArgs, composer);

@@ -323,4 +323,9 @@ public final class GameRecord {
     public final String toString() {
         return "GameRecord(id=" + this.id + ", startedAt=" + this.startedAt + ", updatedAt=" + this.updatedAt + ", white=" + this.white + ", black=" + this.black + ", startFen=" + this.startFen + ", moves=" + this.moves + ", guessedPlies=" + this.guessedPlies + ", result=" + this.result + ", boardName=" + this.boardName + ", sessionLogs=" + this.sessionLogs + ", archived=" + this.archived + ", recordedBy=" + this.recordedBy + ", clocks=" + this.clocks + ", clockFirstIsWhite=" + this.clockFirstIsWhite + ", timeControl=" + this.timeControl + ", webNames=" + this.webNames + ", players=" + this.players + ", playerAnnouncement=" + this.playerAnnouncement + ", timeForfeit=" + this.timeForfeit + ')';
     }
+
+    /** Whether the game is over: archived or with a result (added by board). */
+    public final boolean isFinished() {
+        return archived || (result != null && result != GameResult.ONGOING);
+    }
 }

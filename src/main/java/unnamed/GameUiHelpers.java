@@ -122,7 +122,7 @@ public abstract class GameUiHelpers {
      * 1; any other type uses the bare size. For example, with width 100 and x padding 8, x = 105
      * is inside for type 1 and outside otherwise.
      */
-    public static final boolean isOutsideBounds(DragState change, long size, long extendedPadding) {
+    public static final boolean isOutsideBounds(PointerChange change, long size, long extendedPadding) {
         int touch = change.type == 1 ? 1 : 0;
         long position = change.position;
         float x = Float.intBitsToFloat((int) (position >> 32));
@@ -139,7 +139,7 @@ public abstract class GameUiHelpers {
      * The mapping follows the enum's ordinal order, so reordering or inserting LichessStatus
      * constants changes which string each status shows.
      */
-    public static final int getStatusStringRes(LichessStatus status) {
+    public static final int getStatusStringRes(ConnectionState2 status) {
         switch (status.ordinal()) {
             case 0:
                 return R.string.lichess_disabled;
@@ -356,7 +356,7 @@ public abstract class GameUiHelpers {
     /**
      * A consumed change yields a zero offset unless ignoreConsumed is set.
      */
-    public static final long getClampedOffset(DragState change, boolean ignoreConsumed) {
+    public static final long getClampedOffset(PointerChange change, boolean ignoreConsumed) {
         long previous = change.previousPosition;
         long delta = OffsetMath.minus(change.position, previous);
         if (!ignoreConsumed && change.isConsumed()) {
@@ -1023,7 +1023,7 @@ public abstract class GameUiHelpers {
             UiElement uiElement = (UiElement) composer.consume(LocalProviders.uiElements);
             ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
             boolean busy = lichess.busy;
-            LichessStatus status = lichess.status;
+            ConnectionState2 status = lichess.status;
             OutboxStatus outbox = lichess.mode;
             String account = lichess.username;
             boolean retryVisible = lichess.revocationUncertain;
@@ -1133,7 +1133,7 @@ public abstract class GameUiHelpers {
             // The account row with reconnect and confirm buttons appears only when an account is
             // known and the status is not AUTH_EXPIRED. Otherwise a plain connect button takes its
             // place.
-            if (account != null && status != LichessStatus.AUTH_EXPIRED) {
+            if (account != null && status != ConnectionState2.AUTH_EXPIRED) {
                 composer.startReplaceGroup(-2042730631);
                 Texts.text(RuntimeHelpers.formattedStringResource(R.string.lichess_account, new Object[]{account}, composer),
                         null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -1203,7 +1203,7 @@ public abstract class GameUiHelpers {
                 }
                 // The names section is hidden only when the status is not NAMES and both names
                 // have text.
-                if (status != LichessStatus.NAMES && RuntimeHelpers.hasText(uiState.white)
+                if (status != ConnectionState2.NAMES && RuntimeHelpers.hasText(uiState.white)
                         && RuntimeHelpers.hasText(uiState.black)) {
                     composer.startReplaceGroup(-2039007686);
                     composer.endGroup(false);
@@ -1243,14 +1243,14 @@ public abstract class GameUiHelpers {
                 boolean canOpenSheet = enabled && outbox == stopped;
                 UiKit.textButton(openSheetAction, null, canOpenSheet, null, null, null, null, null,
                         ComposeSupport.nameSheetButtonContent, composer, 805306368, 506);
-                PartialGame partial = lichess.partial;
+                UploadOutcome partial = lichess.partialTournament;
                 if (partial == null) {
                     composer.startReplaceGroup(-2037602085);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-2037602084);
                     Texts.text(RuntimeHelpers.formattedStringResource(R.string.lichess_partial_created,
-                            new Object[]{partial.name}, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
+                            new Object[]{partial.second}, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                     boolean partialChanged = composer.changed(nameSheetRound) | composer.changed(partial)
                             | composer.changed(nameSheetText) | composer.changed(nameSheetVisible);
@@ -1486,28 +1486,28 @@ public abstract class GameUiHelpers {
     /**
      * The press went down on this change and nothing has consumed it.
      */
-    public static final boolean isRevealing(DragState change) {
+    public static final boolean isRevealing(PointerChange change) {
         return !change.isConsumed() && !change.previousPressed && change.pressed;
     }
 
     /**
      * Same as isRevealing, but a consumed change still counts.
      */
-    public static final boolean isPendingOnly(DragState change) {
+    public static final boolean isPendingOnly(PointerChange change) {
         return !change.previousPressed && change.pressed;
     }
 
     /**
      * The press was released on this change and nothing has consumed it.
      */
-    public static final boolean isDismissedOnly(DragState change) {
+    public static final boolean isDismissedOnly(PointerChange change) {
         return !change.isConsumed() && change.previousPressed && !change.pressed;
     }
 
     /**
      * Same as isDismissedOnly, but a consumed change still counts.
      */
-    public static final boolean isHiddenOnly(DragState change) {
+    public static final boolean isHiddenOnly(PointerChange change) {
         return change.previousPressed && !change.pressed;
     }
 
@@ -1969,5 +1969,11 @@ public abstract class GameUiHelpers {
             throw new NullPointerException(message);
         }
         return value;
+    }
+
+    /** Compose's MinLinesConstrainer.from, R8-merged here: the previous constrainer when nothing changed, else a new one. */
+    public static LineConstrainer updateConstrainer(LineConstrainer previous, LayoutDir direction, TextStyleSpec style, ScreenDensity density,
+                                                    FontResolver resolver) {
+        return LineConstrainer.from(previous, direction, style, density, resolver);
     }
 }

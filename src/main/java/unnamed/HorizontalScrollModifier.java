@@ -26,11 +26,11 @@ public final class HorizontalScrollModifier implements qt0 {
             originalConstraints = constraints;
             constraints = uy.a(originalConstraints, 0, Integer.MAX_VALUE, 0, 0, 13);
         }
-        ji1 placeable = measurable.e(constraints);
+        PackedBoundsNode placeable = measurable.e(constraints);
         // The reported width is clamped to the original max width, e.g. text 500 wide in a 300 box
         // lays out at 300 and scrolls.
-        int minAdjusted = Math.min(placeable.d, uy.h(originalConstraints));
-        int height = placeable.e;
+        int minAdjusted = Math.min(placeable.width, uy.h(originalConstraints));
+        int height = placeable.height;
         PlacementAction placementAction = new PlacementAction(this, measureScope, placeable, minAdjusted);
         return measureScope.h0(minAdjusted, height, ra0.d, placementAction);
     }

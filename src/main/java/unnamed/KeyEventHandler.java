@@ -56,7 +56,7 @@ public final class KeyEventHandler implements ViewAction {
                     selectedIndex.setValue(newIndex);
                     handled = true;
                 } else if (Keys.matches(KeyMapper.fromCode(keyEvent.getKeyCode()), Keys.ENTER) && ChessBoardUi.readIntState(selectedIndex) >= 0) {
-                    ChessBoardUi.removeCachedMove(((Number) selectedIndex.getValue()).intValue(), dismissable, this.listener, requestKey, label, items, checked);
+                    ChessBoardUi.removeCachedMove(((Number) selectedIndex.getValue()).intValue(), (zd0) dismissable, this.listener, requestKey, label, items, checked);
                     handled = true;
                 }
             } else {

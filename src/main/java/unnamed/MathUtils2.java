@@ -605,6 +605,11 @@ public abstract class MathUtils2 {
         }
     }
 
+    /** Compose's KeyEvent.type: 2 key down, 1 key up, 0 other. */
+    public static int eventType(android.view.KeyEvent event) {
+        return event.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2 : event.getAction() == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
     public static final String stringResource(int stringResId, xi0 composer) {
         return ((Resources) composer.j(i6.c)).getString(stringResId);
     }
@@ -2797,5 +2802,10 @@ public abstract class MathUtils2 {
             }
             stack.addAll(layout.children);
         }
+    }
+
+    /** Compose's KeyEventType of an event (added by board): 2 key down, 1 key up, 0 unknown. */
+    public static int keyType(android.view.KeyEvent event) {
+        return event.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2 : event.getAction() == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A full board from the DGT board: 64 characters, a8 first, '.' for empty. */
-public class PositionLoad implements TimeSource {
+public class PositionLoad implements RefreshEvent {
     public final long time;
     public final String fen;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface ProvidableRegistry {
+public interface ProvidableRegistry extends lr1 {
     boolean containsValue(Object value);
 
     Map asMap();

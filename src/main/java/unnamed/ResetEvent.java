@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The board link went down. */
-public final class ResetEvent implements TimeSource {
+public final class ResetEvent implements FlushMarker {
     public final long time;
 
     public ResetEvent(long time) {

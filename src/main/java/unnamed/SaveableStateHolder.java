@@ -6,7 +6,7 @@ import java.util.Map;
  * Keeps saved state per key: restored maps in store, values still being registered in pending, and
  * a checker that decides which key types can be stored.
  */
-public final class SaveableStateHolder implements StateSaver {
+public final class SaveableStateHolder extends kr1 implements StateSaver {
 
     public static final StateHolder3 DEFAULT_SAVER = new StateHolder3(new ValueSerializer((byte) 25), new ValueDeserializer((byte) 19), (byte) 7);
     public ProvidableRegistry adapter;

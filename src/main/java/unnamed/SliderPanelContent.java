@@ -12,14 +12,14 @@ import java.util.Set;
  */
 public final class SliderPanelContent implements ComposableFunction3 {
     public final UiState params;
-    public final BoardController scope;
+    public final BoardViewModel scope;
     public final GestureTarget shape;
     public final Callback leadingSlot;
     public final Callback trailingSlot;
     public final Action contentSlot;
     public final Action actionSlot;
 
-    public SliderPanelContent(UiState params, BoardController scope, GestureTarget shape, Callback leadingSlot, Callback trailingSlot, Action contentSlot, Action actionSlot) {
+    public SliderPanelContent(UiState params, BoardViewModel scope, GestureTarget shape, Callback leadingSlot, Callback trailingSlot, Action contentSlot, Action actionSlot) {
         this.params = params;
         this.scope = scope;
         this.shape = shape;
@@ -55,7 +55,7 @@ public final class SliderPanelContent implements ComposableFunction3 {
         }
         boolean clockMode = this.params.clockMode;
         boolean flipped = this.params.flipped;
-        GameOptions gameOptions = this.params.options;
+        SearchQuery gameOptions = this.params.search;
         String userName = this.params.userName;
         Membership membership = this.params.webAccount;
         boolean webConnected = this.params.webConnected;
@@ -175,8 +175,8 @@ public final class SliderPanelContent implements ComposableFunction3 {
         } while (!ColorUtils.areEqual(((GameRecord) found).gameId, game != null ? game.id : null));
         GameRecord gameRecord = (GameRecord) found;
         boolean hasClock = gameRecord != null && gameRecord.hasAnyClockTime();
-        BoardMode mode = this.params.mode;
-        boolean localBoard = mode instanceof LocalBoardMode || mode instanceof SetupBoardMode;
+        ConnectionState mode = this.params.status;
+        boolean localBoard = mode instanceof ConnectedState || mode instanceof Connecting;
         // Local and setup modes show the pending game when there is one. Otherwise the live game
         // is shown.
         GameRecord2 shown = (localBoard && pending != null) ? pending : game;
@@ -190,11 +190,11 @@ public final class SliderPanelContent implements ComposableFunction3 {
             finishedId = null;
         }
         Object[] syncKeys = {finishedId, webConnected, membership, this.params.lichessPublication, this.params.lichess};
-        BoardController controller = this.scope;
+        BoardViewModel controller = this.scope;
         boolean syncChanged = composer.changedInstance(controller) | composer.changed(finishedId);
         Object syncEffect = composer.rememberedValue();
         if (syncChanged || syncEffect == sentinel) {
-            syncEffect = new BoardCoroutine(controller, finishedId, null, (byte) 3);
+            syncEffect = new InvokeEffect(controller.watchLichessBoard, finishedId, null);
             composer.updateRememberedValue(syncEffect);
         }
         ColorUtils.launchedEffectKeys(syncKeys, (BiOperation) syncEffect, composer);
@@ -205,7 +205,7 @@ public final class SliderPanelContent implements ComposableFunction3 {
             composer.updateRememberedValue(disposeEffect);
         }
         ColorUtils.disposableEffect(unit, (ViewAction) disposeEffect, composer);
-        ViewAction handler = ChessUtil.rememberAction(composer);
+        fh0 handler = ChessUtil.rememberContextCallback((UiComposer) composer);
         Object[] noInputs = new Object[0];
         boolean shownChanged = composer.changedInstance(shown);
         Object idFactory = composer.rememberedValue();
@@ -295,7 +295,7 @@ public final class SliderPanelContent implements ComposableFunction3 {
             ArrayList list = new ArrayList<>();
             Iterator squareIterator = squares.iterator();
             while (true) {
-                IndexRangeIterator rangeIterator = (IndexRangeIterator) squareIterator;
+                IndexIterator rangeIterator = (IndexIterator) squareIterator;
                 if (!rangeIterator.hasNext) {
                     break;
                 }
@@ -361,7 +361,7 @@ public final class SliderPanelContent implements ComposableFunction3 {
             }
         }
         int emptyMarker = InitMarker.value;
-        MoveAnnotation annotation;
+        PositionRequest annotation;
         if (evaluationEnabled && game != null) {
             List gameMoves = game.moves;
             String gameId = game.id;
@@ -383,7 +383,7 @@ public final class SliderPanelContent implements ComposableFunction3 {
                             && (index != null || displayedMoves.size() == gameMoves.size())
                             && (board == null || ColorUtils.areEqual(((Position) gamePositions.get(ply)).boardString(), board))) {
                         String notation = ((Position) gamePositions.get(ply)).notation();
-                        annotation = new MoveAnnotation(ply, gameId, notation);
+                        annotation = new PositionRequest(gameId, ply, notation);
                     } else {
                         annotation = null;
                     }
@@ -403,7 +403,7 @@ public final class SliderPanelContent implements ComposableFunction3 {
         Boolean premium = membership != null ? Boolean.valueOf(membership.premium) : null;
         Boolean webConnectedKey = webConnected;
         Boolean webNeedsReconnect = this.params.webNeedsReconnect;
-        Boolean webConnectionEvent = this.params.webConnectionEvent;
+        Long webConnectionEvent = this.params.webConnectionEvent;
         Boolean evaluationKey = evaluationEnabled;
         // The annotation effect restarts on any membership, web or evaluation change, not only on
         // annotation changes.
@@ -412,7 +412,7 @@ public final class SliderPanelContent implements ComposableFunction3 {
         boolean annotationChanged = composer.changedInstance(controller) | composer.changedInstance(annotation);
         Object annotationEffect = composer.rememberedValue();
         if (annotationChanged || annotationEffect == sentinel) {
-            annotationEffect = new BoardCoroutine(controller, annotation, null, (byte) 4);
+            annotationEffect = new InvokeEffect(controller.requestEvaluation, annotation, null);
             composer.updateRememberedValue(annotationEffect);
         }
         ColorUtils.launchedEffect2(annotation, annotationKeyList, (BiOperation) annotationEffect, composer);
@@ -460,9 +460,9 @@ public final class SliderPanelContent implements ComposableFunction3 {
             HashUtils.setCompositeKeyHash(boardColumnHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boardColumnMaterialized);
             // The top strip shows the flipped side and the bottom strip the opposite side.
-            ChessBoardUi.playerStrip(this.params, clockMode, hasClock, controller, wide, sliderLayout, sliderRange, shown, leading, this.params.flipped, true, composer);
-            ChessBoardUi.boardSection(this.params, annotation, boardSize, board, shown, index, changedSquares, highlightPosition, controller, callback, trailing, composer);
-            ChessBoardUi.playerStrip(this.params, clockMode, hasClock, controller, wide, sliderLayout, sliderRange, shown, leading, !flipped, false, composer);
+            ChessBoardUi.showPlayerCard(this.params, clockMode, hasClock, controller, wide, sliderLayout, sliderRange, shown, leading, this.params.flipped, true, composer);
+            ChessBoardUi.showChessBoard(this.params, annotation, boardSize, board, shown, index, changedSquares, highlightPosition, controller, callback, trailing, composer);
+            ChessBoardUi.showPlayerCard(this.params, clockMode, hasClock, controller, wide, sliderLayout, sliderRange, shown, leading, !flipped, false, composer);
             composer.end(true);
             Modifier sideColumnModifier = Modifiers.verticalScroll(new WeightElement(1.0f, true), Modifiers.rememberScrollState(composer), true);
             SharedLambda sideColumnAlign = new SharedLambda((byte) 0);
@@ -480,10 +480,10 @@ public final class SliderPanelContent implements ComposableFunction3 {
             NodeUpdater.set(setLocals, composer, sideColumnLocals);
             HashUtils.setCompositeKeyHash(sideColumnHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, sideColumnMaterialized);
-            ChessBoardUi.headerSection(this.params, content, controller, action, composer);
-            ChessBoardUi.infoSection(this.params, shown, controller, handler, composer);
-            ChessBoardUi.moveSection(shown, index, selectedIndex, controller, composer);
-            ChessBoardUi.footerSection(shown, index, this.params, localBoard, hasClock, clockMode, selectedIndex, callback, composer);
+            ChessBoardUi.showStatusBar(this.params, content, controller, action, composer);
+            ChessBoardUi.showNotesSection(this.params, shown, controller, handler, composer);
+            ChessBoardUi.showMoveList(shown, index, selectedIndex, controller, composer);
+            ChessBoardUi.showGameStatusMessage(shown, index, this.params, localBoard, hasClock, clockMode, selectedIndex, callback, composer);
             composer.end(true);
             // This closes the row, then the -617989985 group.
             composer.end(true);
@@ -512,9 +512,9 @@ public final class SliderPanelContent implements ComposableFunction3 {
         NodeUpdater.set(setLocals, composer, columnLocals);
         HashUtils.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
         NodeUpdater.set(setModifier, composer, columnMaterialized);
-        ChessBoardUi.headerSection(this.params, content, controller, action, composer);
-        ChessBoardUi.infoSection(this.params, shown, controller, handler, composer);
-        ChessBoardUi.playerStrip(this.params, clockMode, hasClock, controller, wide, sliderLayout, sliderRange, shown, leading, this.params.flipped, true, composer);
+        ChessBoardUi.showStatusBar(this.params, content, controller, action, composer);
+        ChessBoardUi.showNotesSection(this.params, shown, controller, handler, composer);
+        ChessBoardUi.showPlayerCard(this.params, clockMode, hasClock, controller, wide, sliderLayout, sliderRange, shown, leading, this.params.flipped, true, composer);
         AlignModifier alignModifier = new AlignModifier(panelAlignment);
         MeasurePolicy2 boxPolicy = BoxUtils.boxPolicy(LayoutConstants.boxAlignment, false);
         int boxHash = Long.hashCode(composer.compoundKeyHash);
@@ -530,11 +530,11 @@ public final class SliderPanelContent implements ComposableFunction3 {
         NodeUpdater.set(setLocals, composer, boxLocals);
         HashUtils.setCompositeKeyHash(boxHash, composer, setKeyHash, composer);
         NodeUpdater.set(setModifier, composer, boxMaterialized);
-        ChessBoardUi.boardSection(this.params, annotation, boardSize, board, shown, index, changedSquares, highlightPosition, controller, callback, trailing, composer);
+        ChessBoardUi.showChessBoard(this.params, annotation, boardSize, board, shown, index, changedSquares, highlightPosition, controller, callback, trailing, composer);
         composer.end(true);
-        ChessBoardUi.playerStrip(this.params, clockMode, hasClock, controller, wide, sliderLayout, sliderRange, shown, leading, !flipped, false, composer);
-        ChessBoardUi.moveSection(shown, index, selectedIndex, controller, composer);
-        ChessBoardUi.footerSection(shown, index, this.params, localBoard, hasClock, clockMode, selectedIndex, callback, composer);
+        ChessBoardUi.showPlayerCard(this.params, clockMode, hasClock, controller, wide, sliderLayout, sliderRange, shown, leading, !flipped, false, composer);
+        ChessBoardUi.showMoveList(shown, index, selectedIndex, controller, composer);
+        ChessBoardUi.showGameStatusMessage(shown, index, this.params, localBoard, hasClock, clockMode, selectedIndex, callback, composer);
         composer.end(true);
         composer.end(false);
         return unit;

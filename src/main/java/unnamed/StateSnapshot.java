@@ -35,7 +35,7 @@ public final class StateSnapshot {
         PositionData data = this.state;
         int textHash = data.text.hashCode() * 31;
         TextStyleSpec textStyle = data.style;
-        Metadata metadata = textStyle.metadata;
+        SpanAttributes metadata = textStyle.metadata;
         long size = metadata.size;
         FontFamilySpec[] fontFamilies = Fonts.VALUES;
         int sizeHash = Long.hashCode(size) * 31;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The board link came up. */
-public final class TimeAdvance implements TimeSource {
+public final class TimeAdvance implements LiveEvent {
     public final long time;
 
     public TimeAdvance(long time) {

@@ -35,7 +35,7 @@ public final class TimeControlFieldContent implements BiOperation {
                 UiModifier modifier = (UiModifier) this.timeState;
                 Composer composer = (Composer) p1;
                 int flags = MathUtils2.updateChangedFlags(1);
-                MathUtils2.timeControlField(list, this.label, viewAction, viewAction2, action, modifier, composer, flags);
+                MathUtils2.renderHistoryList(list, this.label, viewAction, viewAction2, action, modifier, composer, flags);
                 break;
             }
             default: {

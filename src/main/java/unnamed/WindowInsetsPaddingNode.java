@@ -71,6 +71,6 @@ public final class WindowInsetsPaddingNode extends InsetsNodeBase implements st0
         // The child is measured with constraints shrunk by the horizontal and vertical totals. The
         // offsets are added back below, and the result is clamped to l.
         PackedBoundsNode packedBoundsNodeE = q.e(vy.i(l, -(c + shr), -(a + b)));
-        return x.layout(vy.g(packedBoundsNodeE.originX + (c + shr), l), vy.f(packedBoundsNodeE.originY + (a + b), l), EmptyMaps.EMPTY_ALIGNMENTS, new Placement(packedBoundsNodeE, shr, b, (byte) 0));
+        return x.layout(vy.g(packedBoundsNodeE.width + (c + shr), l), vy.f(packedBoundsNodeE.height + (a + b), l), EmptyMaps.EMPTY_ALIGNMENTS, new Placement(packedBoundsNodeE, shr, b, (byte) 0));
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the chosen time control. */
+public interface Provider {
+    void provide(ChronoSettings settings);
+}

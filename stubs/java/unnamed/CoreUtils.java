@@ -1,9 +1,0 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual.
-package unnamed;
-
-/** Null-safe equality. */
-public final class CoreUtils {
-    public static boolean isEqual(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
-    }
-}

@@ -1,6 +1,0 @@
-// Stands in for androidx.compose.ui.node.DrawModifierNode (readable name).
-package unnamed;
-
-/** A drawing node under another name. */
-public interface DrawNode {
-}

@@ -1,0 +1,7 @@
+// Stands in for kotlin.collections.EmptyMap under a readable name.
+package unnamed;
+
+/** The empty map. */
+public interface EmptyMapSingleton {
+    java.util.Map INSTANCE = ra0.d;
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlin.reflect.KFunction (a bound function reference).
+package unnamed;
+
+/** A function reference. */
+public interface KFunctionRef {
+}

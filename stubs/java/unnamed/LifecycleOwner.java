@@ -1,0 +1,6 @@
+// Stands in for androidx.lifecycle.LifecycleOwner.
+package unnamed;
+
+/** Something with a lifecycle. */
+public interface LifecycleOwner extends LifecycleOwnerRef {
+}

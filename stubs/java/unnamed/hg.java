@@ -1,0 +1,12 @@
+// Stands in for kotlin.collections.ArraysKt (obfuscated name).
+package unnamed;
+
+/** d0 = asList. */
+public final class hg {
+    private hg() {
+    }
+
+    public static java.util.List d0(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+}
