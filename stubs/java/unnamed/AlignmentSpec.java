@@ -2,5 +2,5 @@
 package unnamed;
 
 /** Any alignment. */
-public interface AlignmentSpec {
+public interface AlignmentSpec extends g4 {
 }

@@ -6,4 +6,8 @@ public final class Counter {
     public int count;
     /** The LongRef side (CacheWriteTask's byte counts and times). */
     public long value;
+
+    public int get() {
+        return count;
+    }
 }

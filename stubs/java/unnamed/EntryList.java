@@ -20,4 +20,8 @@ public class EntryList extends AbstractList<Object> {
     public int size() {
         return items.length;
     }
+
+    public int count() {
+        return size();
+    }
 }

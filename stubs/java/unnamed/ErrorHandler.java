@@ -3,5 +3,9 @@ package unnamed;
 
 /** Receives an uncaught coroutine failure. */
 public interface ErrorHandler {
-    void onError(Throwable error);
+    void handleException(ExecutionContext context, Throwable exception);
+
+    default void onError(Throwable exception) {
+        handleException(null, exception);
+    }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 /** Whether values now pass (once opened it stays open). */
-public final class Gate {
+public class Gate {
     public boolean open;
 }

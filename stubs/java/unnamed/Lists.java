@@ -38,4 +38,12 @@ public final class Lists {
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, fh0 transform, int mask) {
         return CollectionExtensions.joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    public static Object firstOrNull(java.util.List items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
+
+    public static Object lastOrNull(java.util.List items) {
+        return items.isEmpty() ? null : items.get(items.size() - 1);
+    }
 }

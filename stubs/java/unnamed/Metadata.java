@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The styles of a link: plain, focused, hovered and pressed. */
-public final class Metadata {
+public class Metadata {
     public final TextStyleSpec style;
     public final TextStyleSpec focusedStyle;
     public final TextStyleSpec hoveredStyle;

@@ -8,4 +8,7 @@ public final class Mode {
     public Mode(byte kind) {
         this.kind = kind;
     }
+
+    /** No mode. */
+    public static final Mode None = new Mode((byte) 0);
 }

@@ -7,7 +7,7 @@ public class MutableSnapshot extends j81 {
         super(parent, readObserver, writeObserver);
     }
 
-    public Object apply() {
-        return Boolean.TRUE;
+    public SnapshotApplyResult apply() {
+        return SnapshotApplyResult.SUCCESS;
     }
 }

@@ -74,4 +74,8 @@ public class ObjectSet {
         }
         return -1;
     }
+
+    public boolean add(Object element) {
+        return insert(element);
+    }
 }

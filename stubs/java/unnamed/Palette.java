@@ -10,4 +10,7 @@ public class Palette extends ku {
         super(argb);
         this.mutedContent = s;
     }
+
+    /** Label colours by status: primary, error (alert), on-surface-variant (neutral). */
+    public final long primary = a, alert = w, neutral = s;
 }

@@ -9,6 +9,8 @@ public class PointerChange {
     public final boolean previousPressed;
     public final int type;
     public boolean consumed;
+    /** The position at the previous event (packed floats). */
+    public long previousPosition;
     public long uptimeMillis = android.os.SystemClock.uptimeMillis();
 
     /** Historical positions between events (none here). */
@@ -19,9 +21,14 @@ public class PointerChange {
     public PointerChange(long id, long position, boolean pressed, boolean previousPressed, int type) {
         this.id = id;
         this.position = position;
+        this.previousPosition = position;
         this.pressed = pressed;
         this.previousPressed = previousPressed;
         this.type = type;
+    }
+
+    public boolean isConsumed() {
+        return consumed;
     }
 
     public void consume() {

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A reference to a method bound to a receiver; subclasses run the method by kind. */
-public class ReceiverReference implements UserAction {
+public class ReceiverReference implements UserAction, KFunctionRef {
     public final int arity;
     public final Object target;
     public final Object receiver;

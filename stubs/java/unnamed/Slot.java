@@ -16,4 +16,7 @@ public abstract class Slot {
     }
 
     public abstract Object next();
+
+    /** The laid-out position recorded for this slot (StateAction kind 0). */
+    public LayoutPosition rect;
 }

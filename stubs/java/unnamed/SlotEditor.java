@@ -10,7 +10,7 @@ import java.util.HashMap;
  * groups' slots. Both gaps always stay at the end of their arrays, so a group's address is its
  * index and a data anchor is its slot index; the gap fields keep Compose's meaning.
  */
-public class SlotEditor extends iz1 {
+public class SlotEditor extends iz1 implements SlotCursor {
     public int[] groups = new int[0];
     /** The groups array under the name AppendSlotOp reads. */
     public int[] keys = groups;
@@ -71,6 +71,22 @@ public class SlotEditor extends iz1 {
 
     public int parentOf(int[] table, int index) {
         return table[groupIndexToAddress(index) * 5 + 2];
+    }
+
+    public int getParent() {
+        return parent;
+    }
+
+    public int getCurrentEnd() {
+        return groupEnd;
+    }
+
+    public void skipToGroupEnd() {
+        currentGroup = groupEnd;
+    }
+
+    public void endGroup() {
+        endCurrentGroup();
     }
 
     public boolean isNode(int index) {

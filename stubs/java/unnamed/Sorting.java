@@ -15,4 +15,9 @@ public final class Sorting {
         l.sort(comparator);
         return l;
     }
+
+    /** Sorts list in place. */
+    public static void sortWith(java.util.List list, java.util.Comparator comparator) {
+        list.sort(comparator);
+    }
 }

@@ -21,4 +21,17 @@ public final class TextBuffer {
         sb.setLength(0);
         return s;
     }
+
+    public TextBuffer() {
+    }
+
+    /** A buffer holding text (added by board: the edit processor's result text). */
+    public TextBuffer(String text) {
+        sb.append(text);
+    }
+
+    @Override
+    public String toString() {
+        return sb.toString();
+    }
 }

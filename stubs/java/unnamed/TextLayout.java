@@ -33,4 +33,12 @@ public final class TextLayout {
         float x = layout.getPrimaryHorizontal(offset);
         return new FloatRect(x, layout.getLineTop(line), x, layout.getLineBottom(line));
     }
+
+    public float lineLeft(int line) {
+        return layout.getLineLeft(line);
+    }
+
+    public float lineRight(int line) {
+        return layout.getLineRight(line);
+    }
 }

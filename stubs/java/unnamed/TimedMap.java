@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Presses re-based to origin: each original press maps to the press at the re-based position. */
-public final class TimedMap {
+public class TimedMap {
     public long origin;
     public final java.util.HashMap<Object, Object> presses = new java.util.HashMap<>();
 }

@@ -2,10 +2,9 @@
 package unnamed;
 
 /** Keeps the last 20 (time, value) samples of one axis. */
-public final class lf2 {
+public final class lf2 extends SampleFilter {
     public final float[] values = new float[20];
     public final long[] times = new long[20];
-    public int index = -1;
 
     /** Adds a sample taken at the given time. */
     public void a(float value, long time) {

@@ -33,4 +33,9 @@ public final class r70 {
     public static boolean p(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** The current thread's id (the owner id of transparent snapshots). */
+    public static long o() {
+        return Thread.currentThread().getId();
+    }
 }

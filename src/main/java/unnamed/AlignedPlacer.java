@@ -54,11 +54,11 @@ public final class AlignedPlacer implements ViewAction {
         PlacementScope.place(placementScope, subtitlePlaceable, 0, 0);
 
         // Center horizontally in the space left between the left and right insets
-        final int i = actionPlaceable.originX;
+        final int i = actionPlaceable.width;
         // For example, width 100 with originX 20 and insets left 10, right 4 gives (80 + 10 - 4) /
         // 2 = 43.
         final int w = width - i;
-        final DensityScope measurableScope = measurable;
+        final DensityScope measurableScope = (DensityScope) measurable;
         final LayoutDirection layoutDirection = measurableScope.getLayoutDirection();
         PlacementScope.place(
                 placementScope,
@@ -67,7 +67,7 @@ public final class AlignedPlacer implements ViewAction {
                 height - offset);
 
         // Subtracting the piece's own originY keeps its bottom aligned with the overall height.
-        PlacementScope.place(placementScope, up, 0, height - up.originY);
+        PlacementScope.place(placementScope, up, 0, height - up.height);
 
         // The down piece is placed only when extra data exists; extraSpacing is then unboxed and
         // must not be null.

@@ -72,10 +72,10 @@ public final class BoardActionLambda extends BaseAction implements ViewAction {
      * as true every time.
      */
     private final Object updateUiState(Object arg) {
-        NbEvent event = (NbEvent) arg;
-        BoardNode node = (BoardNode) this.receiver;
+        PositionRequest event = (PositionRequest) arg;
+        EvaluationSubscriber node = (EvaluationSubscriber) this.receiver;
         synchronized (node.lock) {
-            node.applyEvent(event, true);
+            node.request(event, true);
         }
         return UnitValue.INSTANCE;
     }

@@ -365,6 +365,11 @@ public class ChessAppHelper implements EditableProvider, BoundaryFinder, Suspend
     }
   }
 
+  // Frees the sound pool (kind 17); no sound plays afterwards.
+  public void release() {
+    ((SoundPool) this.primary).release();
+  }
+
   // Writes the game as a .pgn file and as a .json file next to it.
   public void saveGame(GameRecord record) {
     try {

@@ -10,4 +10,7 @@ public abstract class CodecHolder {
         Codec codec2 = new Codec(new BoardDriverFactory((byte) 25), (byte) 0);
         codec = codec2;
     }
+
+    /** The local under the name its consumer nodes read it by. */
+    public static final Codec DEFAULT = codec;
 }

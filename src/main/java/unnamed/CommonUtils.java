@@ -11,4 +11,9 @@ public final class CommonUtils {
     public static boolean equalsSafe(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** setOf(element). */
+    public static java.util.Set singletonSet(Object element) {
+        return java.util.Collections.singleton(element);
+    }
 }

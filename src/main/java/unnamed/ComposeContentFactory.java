@@ -79,7 +79,7 @@ public final class ComposeContentFactory implements BiOperation {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    ComposeDefaults.POLICY_29.drawSwitch(true, false, interactionState, null, null, null, 0.0f, 0.0f, composer, 100663734, 248);
+                    ComposeDefaults.POLICY_29.drawSwitch(true, false, interactionState, null, null, null, 0.0f, 0.0f, (ComposeContext) composer, 100663734, 248);
                 } else {
                     composer.skip();
                 }
@@ -97,7 +97,7 @@ public final class ComposeContentFactory implements BiOperation {
                 return Unit.INSTANCE;
             }
             case 6: {
-                UiState uiState = (UiState) this.target;
+                IconHolder uiState = (IconHolder) this.target;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
@@ -396,7 +396,7 @@ public final class ComposeContentFactory implements BiOperation {
                 // second must be a non-null Boolean, but its value is not read. A reversed
                 // selection runs from the text length down to 0, e.g. (5, 0) for five characters;
                 // otherwise it is (0, 5).
-                return selectAllAction.reversed ? selectionInfo.toSelectionRange(selectionInfo.layoutResult.input.text.value.length(), 0) : selectionInfo.toSelectionRange(0, selectionInfo.layoutResult.input.text.value.length());
+                return selectAllAction.reversed ? selectionInfo.toSelectionRange(selectionInfo.value.input.text.text.length(), 0) : selectionInfo.toSelectionRange(0, selectionInfo.value.input.text.text.length());
             }
             case 25: {
                 ObserverRegistry observerRegistry = (ObserverRegistry) this.target;
@@ -557,7 +557,7 @@ public final class ComposeContentFactory implements BiOperation {
                 // wrappers. The walk stops at the collector's job or at the first job that is not
                 // scoped. Stopping anywhere but the collector's job means another coroutine
                 // emitted.
-                if (key == ComposeDefaults.POLICY_23) {
+                if ((Object) key == ComposeDefaults.POLICY_23) {
                     JobHandle expectedJob = (JobHandle) collectElement;
                     JobHandle job = (JobHandle) element;
                     JobHandle emissionParent = null;

@@ -85,7 +85,7 @@ public final class ComposeContentLambda implements BiOperation {
                 return Unit.INSTANCE;
             case 2:
                 List list = (List) this.first;
-                CoroutineScope coroutineScope = (CoroutineScope) this.second;
+                MoveInput coroutineScope = (MoveInput) this.second;
                 Callback callback2 = (Callback) this.third;
                 Composer composer3 = (Composer) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
@@ -170,7 +170,7 @@ public final class ComposeContentLambda implements BiOperation {
             case 3:
                 List list2 = null;
                 Position position = (Position) this.first;
-                CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
+                MoveInput coroutineScope2 = (MoveInput) this.second;
                 Callback callback3 = (Callback) this.third;
                 // obj and obj2 are a file and a rank; only moves matching both are kept.
                 int iIntValue3 = ((Number) obj).intValue();
@@ -203,7 +203,7 @@ public final class ComposeContentLambda implements BiOperation {
                 return Unit.INSTANCE;
             case 4:
                 Callback callback4 = (Callback) this.first;
-                CoroutineScope coroutineScope3 = (CoroutineScope) this.second;
+                MoveInput coroutineScope3 = (MoveInput) this.second;
                 GameResult gameResult2 = (GameResult) this.third;
                 Composer composer4 = (Composer) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
@@ -299,7 +299,7 @@ public final class ComposeContentLambda implements BiOperation {
             case 8:
                 String str2 = (String) this.second;
                 Action action2 = (Action) this.first;
-                Function4 sheetContent = (Function4) this.third;
+                NameSheetCallback sheetContent = (NameSheetCallback) this.third;
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
                 GameUiHelpers.ShowNameSheet(str2, action2, sheetContent, (UiComposer) composer8, MathUtils2.shuffleBitGroups(1));
@@ -323,7 +323,7 @@ public final class ComposeContentLambda implements BiOperation {
                 floatState.offset += consumed;
                 return Unit.INSTANCE;
             default:
-                Session session = (Session) this.first;
+                ShapeSession session = (ShapeSession) this.first;
                 Renderer renderer = (Renderer) this.second;
                 ComposeLambda2 composeLambda25 = (ComposeLambda2) this.third;
                 Composer composer9 = (Composer) obj;

@@ -25,6 +25,11 @@ public final class ComposeLambda implements BiOperation {
         this.intArg = intArg;
     }
 
+    /** Kind 4: the Lichess name sheet's OK, calling onConfirm with the inputs in the given order; sheetName is the sheet's tour name. */
+    public ComposeLambda(Object onConfirm, Object first, Object second, Object third, Object fourth, String sheetName) {
+        this(onConfirm, first, second, third, fourth, 0, (byte) 4);
+    }
+
     @Override
     public final Object invoke(Object input, Object extra) {
         try {
@@ -189,6 +194,14 @@ public final class ComposeLambda implements BiOperation {
                             }
                         }
                         return result;
+                    }
+                case 4:
+                    {
+                        Function4 onConfirm = (Function4) this.first;
+                        AppContent.textButton((ug0) () -> onConfirm.invoke(((MutableValue) this.second).getValue(), ((MutableValue) this.third).getValue(),
+                                ((MutableValue) this.fourth).getValue(), ((MutableValue) this.fifth).getValue()),
+                                com.braririx.chessclubpulse.R.string.dialog_ok, (Composer) input);
+                        return UnitResult.INSTANCE;
                     }
                 case 2:
                     {

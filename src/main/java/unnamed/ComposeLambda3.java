@@ -176,7 +176,7 @@ public final class ComposeLambda3 implements Lambda2 {
                     // string with the club name. Each branch has its own group key, so a status
                     // change does not reuse another branch's slots.
                     JoinPrompt prompt = (JoinPrompt) f1;
-                    ClubSummary club = (ClubSummary) f2;
+                    ClubInfo club = (ClubInfo) f2;
                     UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -265,11 +265,11 @@ public final class ComposeLambda3 implements Lambda2 {
                 }
             case 12:
                 {
-                    DialogSpec spec = (DialogSpec) f1;
+                    EvalState spec = (EvalState) f1;
                     UiModifier target = (UiModifier) f2;
                     UiComposer composer = (UiComposer) arg1;
                     ((Integer) arg2).getClass();
-                    DialogComposables.dialog(spec, target, composer, Composables.changedFlags(1));
+                    EvalBarView.evalBar(spec, target, composer, Composables.changedFlags(1));
                     return unit;
                 }
             case 13:
@@ -741,7 +741,7 @@ public final class ComposeLambda3 implements Lambda2 {
         ContentPadding padding = layoutInfo.contentPadding;
         LazyListSlots slots = layoutInfo.slots;
         ObservedValue remeasure = slots.remeasure;
-        ItemProvider position = slots.position;
+        LazyListPosition position = slots.position;
         remeasure.getValue();
         boolean hasLookahead;
         // Lookahead handling is on when the slots ask for it or when this pass is itself a
@@ -770,7 +770,7 @@ public final class ComposeLambda3 implements Lambda2 {
         // list with 24 px of vertical padding lets items be at most 776 px tall.
         long innerConstraints = ConstraintMath.offset(constraintsValue, -horizontalPadding, -verticalPadding);
         LazyListLayoutState layoutState = (LazyListLayoutState) layoutInfo.itemProvider.get();
-        Rect rect = layoutState.constraintsHolder;
+        ConstraintsHolder rect = layoutState.constraintsHolder;
         int maxWidth = ListConstraints.maxWidth(innerConstraints);
         int maxHeight = ListConstraints.maxHeight(innerConstraints);
         // The inner maximum size is published on the layout state before any item is measured, so
@@ -798,7 +798,7 @@ public final class ComposeLambda3 implements Lambda2 {
         KeyIndexMap keyIndexMap = sessionState.keyIndexMap;
         SnapshotRef snapshot = Composables.currentSnapshot();
         Integer lastIndexValue = null;
-        ViewAction readObserver;
+        UnaryAction readObserver;
         if (snapshot != null) {
             readObserver = snapshot.readObserver();
         } else {

@@ -5,6 +5,8 @@ package unnamed;
  */
 public abstract class DefaultHolder {
     public static final Codec defaultInstance;
+    /** The shared empty counting map (added by board). */
+    public static final CountingMap empty = new CountingMap();
 
     static {
         BoardDriverFactory boardDriverFactory = new BoardDriverFactory((byte) 11);

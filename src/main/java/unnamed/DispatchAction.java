@@ -50,7 +50,7 @@ public final class DispatchAction implements Action {
                     ClubStore callbacks = viewModel.store;
                     String clubId = clubRef.id;
                     // When remote sync is on, the map is not stored.
-                    boolean blocked = uiState.remoteSync;
+                    boolean blocked = uiState.webConnected;
                     // The store is locked so that the check and the put form one step for other
                     // users of the same store.
                     synchronized (callbacks) {
@@ -69,11 +69,11 @@ public final class DispatchAction implements Action {
                     String destination = (String) fourth;
                     ClubStore callbacks = viewModel.store;
                     String clubId = clubRef.id;
-                    String webDestination = uiState.destination;
+                    String webDestination = uiState.webDestination;
                     SyncQueue queue = viewModel.syncQueue;
                     // The queue is used only while remote sync is on. Otherwise nothing is
                     // enqueued.
-                    if (!uiState.remoteSync) {
+                    if (!uiState.webConnected) {
                         queue = null;
                     }
                     synchronized (callbacks) {
@@ -131,20 +131,20 @@ public final class DispatchAction implements Action {
                     }
                 }
                 case 3: {
-                    Device device = (Device) first;
+                    BoardDevice device = (BoardDevice) first;
                     UiState uiState = (UiState) second;
-                    ScreenActions scope = (ScreenActions) third;
+                    ClubActions scope = (ClubActions) third;
                     ((MutableValueState) fourth).setValue(Boolean.FALSE);
                     String address = device.address;
                     String selectedAddress = uiState.selectedAddress;
-                    ConnectionStatus status = uiState.status;
+                    ConnectionState status = uiState.status;
                     // Selects and closes unless this device is already selected and its status is
                     // BaseStatus or an ExtendedStatus.
-                    if (!address.equals(selectedAddress) || (!ValueUtils.areEqual(status, BaseStatus.INSTANCE)
-                            && !(status instanceof ExtendedStatus))) {
-                        scope.onSelect.invoke(
+                    if (!address.equals(selectedAddress) || (!ValueUtils.areEqual(status, ConnectedState.INSTANCE)
+                            && !(status instanceof Connecting))) {
+                        scope.select.invoke(
                                 device.address);
-                        scope.onClose.invoke();
+                        scope.closeSearch.invoke();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -209,7 +209,7 @@ public final class DispatchAction implements Action {
                 case 8: {
                     ViewAction action = (ViewAction) first;
                     DisplayConfig config = (DisplayConfig) second;
-                    BoardStyle style = (BoardStyle) third;
+                    TimeControl style = (TimeControl) third;
                     MutableValueState visibleState = (MutableValueState) fourth;
                     action.invoke(DisplayConfig.copy(config, style, null, false, null, null, 26));
                     visibleState.setValue(Boolean.FALSE);
@@ -219,7 +219,7 @@ public final class DispatchAction implements Action {
                     DisposableHandle disposable = (DisposableHandle) first;
                     ViewAction action = (ViewAction) second;
                     DisplayConfig config = (DisplayConfig) third;
-                    BoardStyle style = (BoardStyle) fourth;
+                    TimeControl style = (TimeControl) fourth;
                     // The handle is disposed before the action receives the restyled config.
                     DisposableHandle.dispose(disposable);
                     action.invoke(DisplayConfig.copy(config, style, null, false, null, null, 26));
@@ -227,17 +227,17 @@ public final class DispatchAction implements Action {
                 }
                 case 10: {
                     PlayerNames players = (PlayerNames) first;
-                    ScreenActions chessState = (ScreenActions) second;
+                    ClubActions chessState = (ClubActions) second;
                     UiState uiState = (UiState) third;
                     ValueState valueState = (MutableValueState) fourth;
                     // A null players value starts nothing.
                     if (players != null) {
-                        TriAction onStart = chessState.onStart;
+                        TripleCallback onStart = chessState.rememberNewGame;
                         String white = players.white;
                         String black = players.black;
                         DisplayConfig value = (DisplayConfig) valueState.getValue();
-                        ViewSettings settings = uiState.viewSettings;
-                        boolean keepMode = uiState.keepViewMode;
+                        ChronoSettings settings = uiState.chronoSettings;
+                        boolean keepMode = uiState.clockMode;
                         // These getClass calls throw NullPointerException if value, settings or
                         // mode is null.
                         value.getClass();
@@ -245,12 +245,12 @@ public final class DispatchAction implements Action {
                         value.style();
                         // The current view mode is kept only when keepViewMode is set. Otherwise
                         // it resets to MOVES.
-                        ViewMode mode = keepMode ? value.viewMode : ViewMode.MOVES;
+                        PlaybackMode mode = keepMode ? value.viewMode : PlaybackMode.MOVES;
                         mode.getClass();
                         // The config's own style wins. Settings supply it only when the config has
                         // none.
-                        BoardStyle style = value.hasStyle() ? value.style() : settings.style;
-                        onStart.invoke(white, black, new ViewSettings(style, mode));
+                        TimeControl style = value.hasStyle() ? value.style() : settings.clock;
+                        onStart.invoke(white, black, new ChronoSettings(style, mode));
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -9,4 +9,9 @@ public interface Disposable {
     static void release(Disposable disposable) {
         ((StateNode) disposable).changeState(8, false, true);
     }
+
+    /** Disposes it (Listener kind 4 disposes before it runs its action). */
+    static void applyInsets(Disposable disposable) {
+        disposable.dispose();
+    }
 }

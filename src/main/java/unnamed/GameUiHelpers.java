@@ -755,11 +755,11 @@ public abstract class GameUiHelpers {
                 bounds.start = new IntStateHolder(Integer.MAX_VALUE);
                 bounds.end = new IntStateHolder(Integer.MAX_VALUE);
                 MutationPolicy policy = MutationPolicy.DEFAULT;
-                ActionHandler contentHandler = new ActionHandler(latestContent, (byte) 28);
+                StateToggle contentHandler = new StateToggle(latestContent, (byte) 28);
                 TextProcessor defaultProcessor = ProcessorDefaults.INSTANCE;
-                DerivedValue contentValue = new DerivedValue(contentHandler, policy);
+                DerivedState contentValue = new DerivedState(contentHandler, policy);
                 StateCombiner combiner = new StateCombiner(contentValue, state, bounds, (byte) 11);
-                DerivedValue providerValue = new DerivedValue(combiner, policy);
+                DerivedState providerValue = new DerivedState(combiner, policy);
                 remembered = new PropertyRef(providerValue, StateValue.class, "value", "getValue()Ljava/lang/Object;", 0,
                         (byte) 0);
                 composer.updateRememberedValue(remembered);
@@ -1331,7 +1331,7 @@ public abstract class GameUiHelpers {
                 boolean visibleChanged = composer.changed(confirmDialogVisible);
                 Object dismiss = composer.rememberedValue();
                 if (visibleChanged || dismiss == empty) {
-                    dismiss = new ActionHandler(confirmDialogVisible, (byte) 29);
+                    dismiss = new StateToggle(confirmDialogVisible, (byte) 29);
                     composer.updateRememberedValue(dismiss);
                 }
                 AlertDialogs.show((Action) dismiss,
@@ -1975,5 +1975,10 @@ public abstract class GameUiHelpers {
     public static LineConstrainer updateConstrainer(LineConstrainer previous, LayoutDir direction, TextStyleSpec style, ScreenDensity density,
                                                     FontResolver resolver) {
         return LineConstrainer.from(previous, direction, style, density, resolver);
+    }
+
+    /** checkNotNull(value): value, or an NPE when it is null. */
+    public static Object checkNotNull(Object value) {
+        return java.util.Objects.requireNonNull(value);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Tints the node's area according to its active, hover and focus flags.
  */
-public final class HighlightOverlay extends NodeBase implements DrawHandler {
+public final class HighlightOverlay extends NodeBase implements DrawHandler, StateObserver {
     public final InteractionEvents scope;
     public boolean hoverActive = false;
     public boolean focusActive = false;
@@ -16,6 +16,19 @@ public final class HighlightOverlay extends NodeBase implements DrawHandler {
     @Override
     public final void onStart() {
         CoroutineUtils.launch(coroutineScope(), null, null, new MultiTaskCoroutine(this, null, (byte) 3), 3);
+    }
+
+    @Override
+    public StateHolder getStateHolder() {
+        return scope;
+    }
+
+    @Override
+    public void onInteractions(boolean hovered, boolean focused, boolean pressed) {
+        hoverActive = hovered;
+        focusActive = focused;
+        active = pressed;
+        invalidateNode();
     }
 
     @Override

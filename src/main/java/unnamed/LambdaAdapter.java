@@ -147,7 +147,7 @@ public final class LambdaAdapter implements ComposableFunction3
                 // the whole group is skipped.
                 if (composer.shouldRender(flags & 0x1, (flags & 0x11) != 0x10)) {
                     // Label shows resume while paused and pause otherwise.
-                    TextComposable.render(MathUtils2.getString((lichessState.mode == StatusKind.PAUSED) ? R.string.lichess_resume : R.string.lichess_pause, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.render(MathUtils2.getString((lichessState.mode == OutboxStatus.PAUSED) ? R.string.lichess_resume : R.string.lichess_pause, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipGroup();
@@ -372,10 +372,10 @@ public final class LambdaAdapter implements ComposableFunction3
                 // consistent state.
                 synchronized (clubViewModel.lock) {
                     final UiState clubUiState = (UiState)clubViewModel.uiState.getValue();
-                    final NewGamePlayers newGamePlayers = clubUiState.newGamePlayers;
-                    NewGamePlayers matchingPlayers;
+                    final GamePlayers newGamePlayers = clubUiState.newGamePlayers;
+                    GamePlayers matchingPlayers;
                     // Pending new-game players apply only when their key equals the given key.
-                    if (newGamePlayers != null && newGamePlayers.key.equals(key)) {
+                    if (newGamePlayers != null && newGamePlayers.gameId.equals(StringHelpers.substringAfter(key, ':'))) {
                         matchingPlayers = clubUiState.newGamePlayers;
                     }
                     else {
@@ -385,10 +385,10 @@ public final class LambdaAdapter implements ComposableFunction3
                     if (matchingPlayers != null) {
                         String expected;
                         if (forWhite) {
-                            expected = matchingPlayers.white;
+                            expected = matchingPlayers.state.whiteName;
                         }
                         else {
-                            expected = matchingPlayers.black;
+                            expected = matchingPlayers.state.blackName;
                         }
                         matches = ObjectChecks.areEqual(expected, name);
                     }

@@ -19,8 +19,8 @@ public final class LayoutMapper implements ViewAction {
     public final Object apply(Object obj) {
         PlacementTarget placementTarget = (PlacementTarget) obj;
         BiOperation measurer = this.owner.measurer;
-        int deltaX = this.offset - this.layoutInfo.originX;
-        int posX = this.startIndex - this.layoutInfo.originY;
+        int deltaX = this.offset - this.layoutInfo.width;
+        int posX = this.startIndex - this.layoutInfo.height;
         // Packs deltaX into the high 32 bits and posX into the low 32 bits; posX is masked so a
         // negative value does not overwrite the high half.
         long constraint = ((long) deltaX << 32) | (((long) posX) & 0xFFFFFFFFL);

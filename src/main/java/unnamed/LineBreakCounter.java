@@ -20,7 +20,7 @@ public final class LineBreakCounter extends LayerBase {
          RuntimeChecks.fail("Check failed");
       }
 
-      ChessUtil.advanceTo(editor, applier, paragraphEnd);
+      ChessUtil.closeGroupsUntil(editor, applier, paragraphEnd);
       int paragraphStart = editor.currentGroup;
       int parent;
       // Climbs to the nearest enclosing node group. The result is -1 when there is none, so

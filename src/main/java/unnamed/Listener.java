@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * that case's types, so a mismatched pair throws ClassCastException. Any kind not listed falls to
  * the default case.
  */
-public final class Listener implements Action {
+public final class Listener implements Action, Producer {
    public final byte kind;
    public final Object target;
    public final Object argument;
@@ -353,7 +353,7 @@ public final class Listener implements Action {
                                  // The pointer's x is the high 32 bits of its local position.
                                  float x = Float.intBitsToFloat((int)(layoutResult.toLocal(pointer) >> 32));
                                  TextLayout layout = layoutResult.layout;
-                                 ParagraphStack paragraphs = layout.paragraphs;
+                                 ParagraphSet paragraphs = layout.paragraphs;
                                  int line = paragraphs.lineForOffset(transformed);
                                  float left = layout.lineLeft(line);
                                  float right = layout.lineRight(line);
@@ -388,7 +388,7 @@ public final class Listener implements Action {
             LinkAnnotation link = (LinkAnnotation)range.item;
             if (link instanceof UrlLinkAnnotation) {
                // A link handler takes precedence, and the URL is opened only when none is set.
-               OwnerIndex handler = ((UrlLinkAnnotation)link).linkHandler;
+               OwnerIndex handler = ((UrlLinkAnnotation)link).action;
                if (handler != null) {
                   handler.owner.invoke(handler.index);
                } else {
@@ -422,5 +422,10 @@ public final class Listener implements Action {
             return Unit.INSTANCE;
          }
       }
+   }
+
+   /** A result arrived: runs the listener (added by board). */
+   public final void onResult(Object result) {
+      run();
    }
 }

@@ -32,7 +32,7 @@ public final class NodeElement extends NodeElement2 {
 
     @Override
     public NodeInstance create() {
-        return new ModifierNode(this.state, this.source, this.active, this.visible, this.label, this.arrangement, this.shape);
+        return new ClickableNode(this.state, this.source, this.active, this.visible, this.label, this.arrangement, this.shape);
     }
 
     @Override

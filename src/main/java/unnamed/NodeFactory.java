@@ -5,4 +5,7 @@ public final class NodeFactory implements NodeProvider {
     public final LayoutNode create(InspectorInfo inspectorInfo, Options options) {
         return new DefaultLayoutNode();
     }
+
+    /** ComposeUiNode.Companion: layout nodes are made by the composer. */
+    public static final NodeFactory COMPANION = new NodeFactory();
 }

@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class ResultCollector implements ValueFunction {
    public final byte kind;
-   public final ValueHolder holder;
+   public final ValueRef holder;
 
-   public ResultCollector(ValueHolder io, byte kind) {
+   public ResultCollector(ValueRef io, byte kind) {
       this.kind = kind;
       this.holder = io;
    }
@@ -19,7 +19,7 @@ public final class ResultCollector implements ValueFunction {
    public final Object apply(Object value) {
       byte kind = this.kind;
       boolean result = true;
-      ValueHolder io = this.holder;
+      ValueRef io = this.holder;
       switch (kind) {
          case 0:
             io.value = (ResultValue)value;

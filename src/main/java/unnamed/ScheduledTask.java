@@ -4,7 +4,7 @@ package unnamed;
  * What the app's chrono shows at a moment: white's (first) and black's (second) times at time at,
  * which side runs (activeSide, null for none), and pending, the side whose countdown has run out.
  */
-public final class ScheduledTask {
+public final class ScheduledTask implements Runnable {
     public final Side side;
     public final ClockSide clockType;
     public final PlaybackMode mode;
@@ -42,5 +42,13 @@ public final class ScheduledTask {
 
     public final long elapsedFor(long now, boolean white) {
         return timeAt(now, white);
+    }
+
+    /** Work posted with this task on a handler (PendingTaskCanceller removes it again), if any. */
+    public Runnable block;
+
+    @Override
+    public void run() {
+        if (block != null) block.run();
     }
 }

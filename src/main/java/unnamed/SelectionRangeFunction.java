@@ -31,10 +31,10 @@ public final class SelectionRangeFunction implements Function4 {
                     if (z) {
                         selectionRange2 = info.toSelectionRange(iIntValue, 0);
                     } else {
-                        selectionRange2 = info.toSelectionRange(iIntValue, info.layoutResult.layoutInput.text.text.length());
+                        selectionRange2 = info.toSelectionRange(iIntValue, info.value.input.text.text.length());
                     }
                 } else if (z) {
-                    selectionRange2 = info.toSelectionRange(info.layoutResult.layoutInput.text.text.length(), iIntValue);
+                    selectionRange2 = info.toSelectionRange(info.value.input.text.text.length(), iIntValue);
                 } else {
                     selectionRange2 = info.toSelectionRange(0, iIntValue);
                 }

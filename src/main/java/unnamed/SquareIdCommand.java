@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An app command for the tracker: "move e2e4", "result ...", "takeback", "archive", "continue-time", "squareid on" ... */
-public final class SquareIdCommand implements TimeSource {
+public class SquareIdCommand implements TimeSource {
     public final long time;
     public final String command;
 

@@ -350,7 +350,7 @@ public final class SwitchLambda implements ResultFunction {
                     }
                     sessionController.failure = throwable;
                     MutableStateHolder state = sessionController.state;
-                    SessionPhase phase = SessionPhase.ShutDown;
+                    ControllerState phase = ControllerState.ShutDown;
                     state.updateState(null, phase);
                 }
                 return unit;

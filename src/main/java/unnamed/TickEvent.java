@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A chrono command for the tracker: "play" (start or pause), "tick", "new <time control> <mode>", "none". */
-public final class TickEvent implements TimeSource {
+public class TickEvent implements TimeSource {
     public final long time;
     public final String command;
 

@@ -40,7 +40,7 @@ public abstract class UrlUtils {
             // Historical entries are pushed in list order, then the current position last.
             for (int i = 0, n = history.size(); i < n; i++) {
                 final HistoricalChange historicalChange = (HistoricalChange) history.get(i);
-                exporter.pushSample(historicalChange.uptimeMillis, OffsetMath.combine(historicalChange.duration, 0L));
+                exporter.pushSample(historicalChange.uptimeMillis, OffsetMath.combine(historicalChange.position, 0L));
             }
             exporter.pushSample(timestamp, OffsetMath.combine(change.position, 0L));
         }

@@ -1,0 +1,7 @@
+// Stands in for kotlinx.coroutines.flow.Flow as ChessAppHelper calls it.
+package unnamed;
+
+/** A flow collected into a collector. */
+public interface FlowSource {
+    Object collect(kotlinx.coroutines.flow.FlowCollector collector, rz continuation);
+}

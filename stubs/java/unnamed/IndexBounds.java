@@ -1,0 +1,8 @@
+// Stands in for a Compose lazy-list / text internal R8 merged into GameUiHelpers (unreached by the app's screens).
+package unnamed;
+
+/** A lazy list's visible index range. */
+public final class IndexBounds {
+    public IntStateHolder start;
+    public IntStateHolder end;
+}

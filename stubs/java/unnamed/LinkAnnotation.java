@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.text.LinkAnnotation.
+package unnamed;
+
+/** A link in a text. */
+public interface LinkAnnotation {
+}

@@ -1,0 +1,6 @@
+// Stands in for a Compose lazy-list / text internal R8 merged into GameUiHelpers (unreached by the app's screens).
+package unnamed;
+
+/** A lazy list's item queue. */
+public class QueueState {
+}

@@ -1,0 +1,7 @@
+// Stands in for a Compose lazy-list / text internal R8 merged into GameUiHelpers (unreached by the app's screens).
+package unnamed;
+
+/** A value read on demand. */
+public interface ValueProvider<T> {
+    T getValue();
+}

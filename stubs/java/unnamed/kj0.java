@@ -1,0 +1,7 @@
+// Stands in for Compose's GlobalPositionAwareModifierNode (obfuscated name).
+package unnamed;
+
+/** Told its coordinates once placed. */
+public interface kj0 {
+    void u(Object coordinates);
+}
