@@ -8,4 +8,16 @@ public final class AppContext {
     public AppContext(android.content.Context context) {
         this.context = context;
     }
+
+    /** The configuration this context's shared services are named by. */
+    public Config config;
+
+    /** A named configuration. */
+    public static final class Config {
+        public final String name;
+
+        public Config(String name) {
+            this.name = name;
+        }
+    }
 }

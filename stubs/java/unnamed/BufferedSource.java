@@ -13,31 +13,41 @@ public final class BufferedSource implements Source {
         this.source = source;
     }
 
-    private void require(long count) throws IOException {
-        while (buffer.size < count) {
-            if (source.read(buffer, 8192L) == -1) {
-                throw new EOFException();
+    /** Fills the buffer; I/O failures pass unchecked, as from Kotlin's okio. */
+    private void require(long count) {
+        try {
+            while (buffer.size < count) {
+                if (source.read(buffer, 8192L) == -1) {
+                    throw new EOFException();
+                }
             }
+        } catch (IOException e) {
+            throw BufferedSource.<RuntimeException>sneaky(e);
         }
     }
 
-    public final byte readByte() throws IOException {
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable e) throws T {
+        throw (T) e;
+    }
+
+    public final byte readByte() {
         require(1);
         return buffer.readByte();
     }
 
-    public final int readInt() throws IOException {
+    public final int readInt() {
         require(4);
         byte[] b = buffer.readBytes(4);
         return (b[0] & 0xff) << 24 | (b[1] & 0xff) << 16 | (b[2] & 0xff) << 8 | (b[3] & 0xff);
     }
 
-    public final void skip(long count) throws IOException {
+    public final void skip(long count) {
         require(count);
         buffer.readBytes(count);
     }
 
-    public final Move readByteString(long count) throws IOException {
+    public final Move readByteString(long count) {
         require(count);
         return buffer.readByteString(count);
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A mouse pointer icon. */
-public interface HoverIcon {
+public interface HoverIcon extends y8 {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A launched job: await waits for its result (a Deferred's value, or Unit once a plain job completes). */
-public interface PendingJob extends m12, Awaitable {
+public interface PendingJob extends m12, Awaitable, Cancellable {
     @Override
     @SuppressWarnings("unchecked")
     default Object await(Object continuation) {

@@ -3,8 +3,8 @@ package unnamed;
 
 /** A growable list over an array, iterated in insertion order. */
 public final class RequestQueue<T> implements Iterable<T> {
-    private Object[] items;
-    private int size;
+    public Object[] items;
+    public int size;
 
     public RequestQueue(T[] initial) {
         this.items = new Object[Math.max(1, initial.length)];
@@ -25,5 +25,10 @@ public final class RequestQueue<T> implements Iterable<T> {
     @SuppressWarnings("unchecked")
     public java.util.Iterator<T> iterator() {
         return (java.util.Iterator<T>) java.util.Arrays.asList(java.util.Arrays.copyOf(items, size)).iterator();
+    }
+
+    public void clear() {
+        java.util.Arrays.fill(items, 0, size, null);
+        size = 0;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /** The semantics of a layout node: keyed properties such as text, description and click action. */
-public class SemanticsConfig implements PropertyReceiver {
+public class SemanticsConfig implements PropertyReceiver, SemanticsReceiver {
     public static final SemanticsKey TEXT = new SemanticsKey("Text");
     public static final SemanticsKey CONTENT_DESCRIPTION = new SemanticsKey("ContentDescription");
     public static final SemanticsKey ON_CLICK = new SemanticsKey("OnClick");

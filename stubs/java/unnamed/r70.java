@@ -38,4 +38,22 @@ public final class r70 {
     public static long o() {
         return Thread.currentThread().getId();
     }
+
+    /** FocusTargetNode.activeChild: the focus target right below node on the way to the focused one, or null. */
+    public static pe0 t(pe0 node) {
+        ce0 owner = node.focusOwner();
+        for (pe0 cur = owner == null ? null : owner.active; cur != null && cur != node; ) {
+            pe0 up = cur.parentTarget();
+            if (up == node) {
+                return cur;
+            }
+            cur = up;
+        }
+        return null;
+    }
+
+    /** SelectionContainer(modifier, content): the stand-in selects no text, so the content is composed as is. */
+    public static void c(t51 modifier, Object content, xi0 composer, int changed) {
+        ((jh0) content).g(composer, 0);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.InputFilter;
+
 public final class BackHandlerKey extends GameUiHelpers {
     public final long compositeKey;
     public final Object owner;
@@ -32,5 +34,16 @@ public final class BackHandlerKey extends GameUiHelpers {
      */
     public final String toString() {
         return "BackHandlerInfo(owner=" + this.owner + ", compositeKey=" + this.compositeKey + ")";
+    }
+
+    // The merged base's text-helper members have nothing to do for a key.
+    public final void setAnimating(boolean animating) {
+    }
+
+    public final void setDraggable(boolean draggable) {
+    }
+
+    public final InputFilter[] filterInput(InputFilter[] filters) {
+        return filters;
     }
 }

@@ -495,6 +495,7 @@ object BoxRenderer {
         return awaitTimeoutMillis(millis, jh)
     }
 
+    @JvmStatic
     fun ProvideContentStyle(color: Long, style: TypeStyle, content: SuspendFunction, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-684938728)
         var dirty = (if (composer.changedLong(color)) 4 else 2) or changed or (if (composer.changed(style)) 32 else 16)
@@ -638,6 +639,7 @@ object BoxRenderer {
         }
     }
 
+    @JvmStatic
     suspend fun runCollecting(handle: PointerInputHandle, jh: SuspendFunction) {
         val scopedBlock = ScopedBlock(coroutineContext, jh, null, 0)
         (handle as PointerInputNodeImpl).awaitPointerEventScope(scopedBlock)

@@ -26,7 +26,7 @@ public final class ComposableCall implements BiOperation {
         ComposerHandle composer = (ComposerHandle) obj;
         ((Integer) flags).getClass();
         int updatedFlags = MathUtils2.shuffleBitGroups(this.flags | 1);
-        SharedCalls.renderEntry(this.functionName, this.sourceFile, this.isRestartable, this.isSkippable, this.capturedScope, composer, updatedFlags);
+        UiSupport.tile(this.functionName, this.sourceFile, this.isRestartable, this.isSkippable, this.capturedScope, composer, updatedFlags);
         return UnitValue.instance;
     }
 }

@@ -29,7 +29,7 @@ public final class ComposeLambdaWrapper implements BiOperation {
                 // Setting bit 1 before normalizing marks the flags as forced for this
                 // re-invocation.
                 c02 = MathUtils2.normalizeFlags(this.flags | 1);
-                BoxRenderer.render(this.key, this.state, this.content, composer, c02);
+                BoxRenderer.ProvideContentStyle(this.key, (TypeStyle) this.state, (SuspendFunction) this.content, (UiComposer) composer, c02);
                 return unit;
             default:
                 // The non-box path needs the content to be a ComposeLambda2, otherwise the cast
@@ -38,7 +38,7 @@ public final class ComposeLambdaWrapper implements BiOperation {
                 ComposeContext composer2 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 c02 = MathUtils2.normalizeFlags(this.flags | 1);
-                ImageRenderer.render(this.key, this.state, composeLambda2, composer2, c02);
+                BoxRenderer.ProvideContentStyle(this.key, (TypeStyle) this.state, (SuspendFunction) composeLambda2, (UiComposer) composer2, c02);
                 return unit;
         }
     }

@@ -16,4 +16,7 @@ public abstract class Defaults {
     public static DensityInfo defaultDensity() {
         return new DensityInfo(1f, 1f);
     }
+
+    /** The default value a ProviderHolder starts with. */
+    public static final DefaultValue DEFAULT_VALUE = DefaultValue.INSTANCE;
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds only its target and adds no behavior here.
  */
-public final class DelegateImpl implements Delegate {
+public final class DelegateImpl extends Delegate {
     public final DelegateTarget target;
 
     public DelegateImpl(DelegateTarget delegateTarget) {

@@ -428,4 +428,9 @@ public final class Listener implements Action, Producer {
    public final void onResult(Object result) {
       run();
    }
+
+   /** A change of key arrived: runs the listener (DeferredAction mode 0). */
+   public final void notifyChange(String key, boolean flag) {
+      run();
+   }
 }

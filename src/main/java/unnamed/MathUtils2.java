@@ -1043,7 +1043,7 @@ public abstract class MathUtils2 {
             // ONGOING.
             boolean isCompleted = (item.archived || result != GameResult.ONGOING);
 
-            fh0 rememberedAction = c60.R(composer);
+            fh0 rememberedAction = ChessUtil.rememberContextCallback((UiComposer) composer);
             Object[] keys = new Object[]{item.id, isCompleted, uiState.webConnected, uiState.webAccount, uiState.webDestination, uiState.lastExport};
             int annotationsFlags = flags & 0xe000000;
             // 67108864 in the getAnnotationsFor slot (bits 25-27) means that parameter changed.
@@ -1130,17 +1130,17 @@ public abstract class MathUtils2 {
             t80 typographyLocal = fd2.a;
             n82.b(info, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((dd2) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
 
-            ay0 publishState = uiState.lichessPublication;
-            ox0 link = (ox0) watchMyChessLink.j(id);
-            hx0 status = c60.F(isCompleted, uiState.webConnected, link.a, item.id, publishState, link.b, uiState.webDestinationBlocked);
-            sx0 published = publishState.b;
+            SessionState publishState = uiState.lichessPublication;
+            SyncCounts link = (SyncCounts) watchMyChessLink.j(id);
+            PublicationStatus status = PublicationUi.status(isCompleted, uiState.webConnected, link.uploaded, item.id, publishState, link.queued, uiState.webDestinationBlocked);
+            PublishedGame published = publishState.published;
             String publishedValue;
-            if (published == null || (publishedValue = published.b) == null || !fr0.u(publishState.a, id)) {
+            if (published == null || (publishedValue = published.link) == null || !fr0.u(publishState.gameId, id)) {
                 publishedValue = null;
             }
             // flags >> 15 & 0xe000 moves onPublish's slot (bits 28-30) to bits 13-15, the slot of
             // c60.e's fifth argument.
-            c60.e(status, publishedValue, c60.G(status, publishState), rememberedAction, onPublish, null, composer, flags >> 15 & 0xe000);
+            PublicationUi.render(status, publishedValue, PublicationUi.detail(status, publishState), rememberedAction, onPublish, null, composer, flags >> 15 & 0xe000);
 
             List positions = parsedGame.positions;
             List playedMoves = parsedGame.moves;
@@ -1151,15 +1151,15 @@ public abstract class MathUtils2 {
             q51 clipAndPadModifier2 = q51.a;
             t51 weightedModifier = bz1.c(clipAndPadModifier2, 1.0F);
 
-            r61 lastMove = (r61) yt.b0(yt.i0(playedMoves, selectedPage != null ? selectedPage.intValue() : playedMoves.size()));
+            Move lastMove = (Move) yt.b0(yt.i0(playedMoves, selectedPage != null ? selectedPage.intValue() : playedMoves.size()));
             Set highlightedSquares;
             if (lastMove != null) {
-                highlightedSquares = x70.U(new Integer[]{lastMove.a, lastMove.b});
+                highlightedSquares = x70.U(new Integer[]{lastMove.from, lastMove.to});
             } else {
                 highlightedSquares = null;
             }
 
-            sr.a(fen, false, weightedModifier, highlightedSquares == null ? ua0.d : highlightedSquares, null, false, null, null, null, composer, 432, 496);
+            ChessBoardKt.chessBoard(fen, false, (Modifier) weightedModifier, highlightedSquares == null ? ua0.d : highlightedSquares, null, false, null, null, null, (Composer) composer, 432, 496);
 
             if (!playedMoves.isEmpty()) {
                 composer.Z(1185208194);
@@ -1182,7 +1182,7 @@ public abstract class MathUtils2 {
                 }
 
                 n82.c(
-                        em.v(
+                        ChessBoardUi.buildMoveAnnotatedText(
                                 parsedGame,
                                 decrementedPage,
                                 (fh0) pageCallbackObj2,
@@ -2333,8 +2333,8 @@ public abstract class MathUtils2 {
             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                 Iterator iterator = indices.iterator();
                 while (true) {
-                    jq0 indexIterator = (jq0) iterator;
-                    if (!indexIterator.f) {
+                    IntProgressionIterator indexIterator = (IntProgressionIterator) iterator;
+                    if (!indexIterator.hasNext) {
                         break;
                     }
                     int index = indexIterator.nextInt();

@@ -25,7 +25,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 Object boardActionCoroutine = CommonUtils.runSuspend(new BoardActionCoroutine(pointerScope, (ActionTarget) target, (ActionSource) source, null), continuation);
                 return boardActionCoroutine == suspended ? boardActionCoroutine : unit;
             default:
-                Object render = BoxRenderer.render(pointerScope, new ActionDriver((StateTarget) target, (StateSource) source, null, (byte) 2), continuation);
+                Object render = BoxRenderer.runCollecting((PointerInputHandle) pointerScope, new ActionDriver((StateTarget) target, (StateSource) source, null, (byte) 2), continuation);
                 return render == suspended ? render : unit;
         }
     }

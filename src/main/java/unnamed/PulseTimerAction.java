@@ -37,10 +37,10 @@ public final class PulseTimerAction implements Action {
                 BoardScreenActions controller = this.controller;
                 Callback flag = this.flag;
 
-                // The timer is stopped only while the user-name prompt is showing; the flag is
+                // The user name is skipped only while the user-name prompt is showing; the flag is
                 // cleared in every case.
                 if (state.askUserName) {
-                    controller.timer.stop();
+                    controller.skipUserName.invoke();
                 }
                 flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -60,10 +60,10 @@ public final class PulseTimerAction implements Action {
                         // A DEV_ domain falls back to the default account; any other domain opens
                         // the server URL, or the fixed dev URL when none is set.
                         if (StringChecks.startsWith(s.webEnvironment.domain, "DEV_", false)) {
-                            controller.selectEnvironment.invoke(Account.DEFAULT);
+                            controller.setWebEnvironment.invoke(Account.DEFAULT);
                         } else {
-                            ViewAction openUrl = controller.openUrl;
-                            Account defaultAccount = Account.DEFAULT;
+                            ViewAction openUrl = controller.setWebDevOrigin;
+                            ClubInfo defaultAccount = Account.DEFAULT;
                             String serverUrl = Account.devServer;
                             openUrl.invoke(serverUrl == null ? "https://pulse-dev.example" : serverUrl);
                         }

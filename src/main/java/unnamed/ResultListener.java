@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResultListener extends BaseListener {
-   void dispatch(ResultEvent callback);
+   void dispatch(Event callback);
 }

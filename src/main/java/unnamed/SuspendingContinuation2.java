@@ -9,8 +9,8 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
     public final StateMachine machine;
 
     public SuspendingContinuation2(StateMachine stateMachine, ContinuationImpl continuationImpl) {
-        this.machine = stateMachine;
         super(continuationImpl);
+        this.machine = stateMachine;
     }
 
     @Override

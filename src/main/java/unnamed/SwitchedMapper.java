@@ -36,7 +36,7 @@ public final class SwitchedMapper implements ViewAction {
                 return new SwitchedAction(delegate, ((byte)7));
             }
             case 2: {
-                StateSnapshot snapshot = (StateSnapshot)delegate.map(((SnapshotInput)value));
+                lz1 snapshot = (lz1)delegate.map(((SnapshotInput)value));
                 // The snapshot id is recorded under the registry lock so concurrent updates to
                 // openIds are not lost.
                 synchronized(SnapshotRegistry.lock) {

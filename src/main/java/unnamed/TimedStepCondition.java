@@ -14,7 +14,7 @@ public final class TimedStepCondition implements Enablement {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean enable() {
         TimerState timerState = (TimerState) timer;
         ClockRef clockRef = (ClockRef) clock;
         // Once done is set, later calls do no work and keep returning true.

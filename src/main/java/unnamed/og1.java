@@ -10,4 +10,9 @@ public final class og1 {
     public og1(int kind) {
         this.d = kind;
     }
+
+    /** The PGN text of an item chosen for export (MathUtils2.buildPgnEntry), dates in the given zone. */
+    public static String q(SelectableItem item, java.util.TimeZone timeZone) {
+        return PolicyTag.toPgn(item.game, timeZone);
+    }
 }

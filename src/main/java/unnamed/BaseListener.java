@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of result listeners. */
+public interface BaseListener {
+}

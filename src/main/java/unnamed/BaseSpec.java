@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of specs. */
+public abstract class BaseSpec {
+}

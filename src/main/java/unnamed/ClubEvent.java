@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event a ClubEventListener receives. */
+public interface ClubEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a DelegateImpl stands for. */
+public interface DelegateTarget {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the value holder for a scope. */
+public interface Factory {
+    ValueHolder create(ValueScope scope);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An open input handle; its owner disposes it. */
+public interface Handle {
+}

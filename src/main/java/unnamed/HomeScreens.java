@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** The home, settings, broadcast and not-found screens of ScreenRouter. */
+public final class HomeScreens {
+    private HomeScreens() {
+    }
+
+    /** Home: the scrolling page of cards (HomeContentLambda's home variant). */
+    public static void show(UiState state, NoArgAction newGame, NoArgAction joinClub, NoArgAction board, NoArgAction createClub,
+            Flow modifier, NoArgAction broadcast, NoArgAction game, Composer composer, int changed) {
+        new HomeContentLambda(state, newGame, joinClub, createClub, board, broadcast, game, (byte) 2).apply(composer, 0);
+    }
+
+    /** Settings: section "board" (display and game actions), "account" (web account and destination), or both. */
+    public static void showSettings(UiState state, ClubActions callbacks, NoArgAction back, Flow modifier, String section,
+            Composer composer, int changed) {
+        if (!"account".equals(section)) {
+            Callback pending = remembered(composer, null);
+            Callback selected = remembered(composer, null);
+            new BoardActionsContent(state, (BoardScreenActions) callbacks, back, pending, selected).invoke(null, composer, 0);
+        }
+        if (!"board".equals(section)) {
+            account(state, callbacks, callbacks.syncAccount, composer);
+        }
+    }
+
+    /** Broadcast: web account and destination tiles, then the way to the Lichess screen and back. */
+    public static void showBroadcast(UiState state, ClubActions callbacks, NoArgAction back, NoArgAction accountSettings,
+            Flow modifier, NoArgAction lichess, Composer composer, int changed) {
+        Callback dialog = account(state, callbacks, accountSettings, composer);
+        squareIds(state, accountSettings, dialog, composer);
+        String lichessLabel = MathUtils2.stringResource(com.braririx.chessclubpulse.R.string.lichess_title, composer);
+        new ScreenText(lichessLabel, lichess, (byte) 1).apply(composer, 0);
+    }
+
+    /** A game id that is not in the history: the effect leaves for the history. */
+    public static void showNotFound(BiAction leave, Composer composer, String gameId) {
+        Strings.launchedEffect((Lambda2) leave, composer, gameId);
+    }
+
+    /** The account buttons and the destination tiles (HomeContentLambda variant 0); returns its destination dialog's state. */
+    static Callback account(UiState state, ClubActions callbacks, Action accountAction, Composer composer) {
+        ArrayList clubs = new ArrayList();
+        if (state.webAccount != null) {
+            clubs.addAll(state.webAccount.getClubs());
+        }
+        Callback dialog = remembered(composer, Boolean.FALSE);
+        new HomeContentLambda(state, accountAction, callbacks.openLichessSignIn, PartyFormState.of(state), clubs,
+                callbacks.setWebDestination, dialog, (byte) 0).apply(composer, 0);
+        return dialog;
+    }
+
+    /**
+     * The destination club's switch and SquareID block (HomeContentLambda variant 1): switching
+     * opens the destination dialog, "join another club" the account settings.
+     */
+    static void squareIds(UiState state, NoArgAction accountSettings, Callback dialog, Composer composer) {
+        java.util.List clubs = state.webAccount != null ? state.webAccount.getClubs() : java.util.Collections.emptyList();
+        Club club = null;
+        for (Object o : clubs) {
+            if (((Club) o).id.equals(state.webDestination)) {
+                club = (Club) o;
+            }
+        }
+        if (club == null) {
+            return;
+        }
+        android.content.Context context = (android.content.Context) composer.consume(i6.b);
+        Callback joinAnother = new Callback() {
+            @Override
+            public Object getValue() {
+                return Boolean.FALSE;
+            }
+
+            @Override
+            public void setValue(Object value) {
+                if (Boolean.TRUE.equals(value)) {
+                    accountSettings.invoke();
+                }
+            }
+        };
+        ActionCallbacks links = url -> new ContextAction(context, (byte) 0).j(url);
+        new HomeContentLambda(clubs, PartyFormState.of(state), state, club, links, dialog, joinAnother).apply(composer, 0);
+    }
+
+    /** A state remembered by the composition, created with initial on first composition. */
+    static Callback remembered(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerDefaults.EMPTY) {
+            value = MaterialParts.stateOf(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (Callback) value;
+    }
+}

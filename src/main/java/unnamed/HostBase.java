@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of hosts. */
+public abstract class HostBase {
+}

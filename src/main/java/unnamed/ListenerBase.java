@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of update listeners. */
+public interface ListenerBase {
+}

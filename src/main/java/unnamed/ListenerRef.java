@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener a delegating callback keeps. */
+public interface ListenerRef {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry known by its label. */
+public interface NamedEntry {
+}

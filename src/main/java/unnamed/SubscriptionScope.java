@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The coroutine scope the publication watch runs in. */
+public interface SubscriptionScope extends y00 {
+}

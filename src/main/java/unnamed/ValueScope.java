@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a Factory creates its value in. */
+public interface ValueScope {
+}

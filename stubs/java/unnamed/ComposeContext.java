@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.runtime.Composer (another readable name).
+package unnamed;
+
+/** The composer under another readable name. */
+public class ComposeContext extends Composer {
+    public ComposeContext(au0 root, qh1 locals) {
+        super(root, locals);
+    }
+}

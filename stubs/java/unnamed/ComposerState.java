@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.runtime.CompositionLocalMap (readable name).
+package unnamed;
+
+import java.util.HashMap;
+
+/** The composition-local map under a readable name. */
+public class ComposerState extends LocalValueMap {
+    ComposerState(HashMap<t80, Object> values) {
+        super(values);
+    }
+}

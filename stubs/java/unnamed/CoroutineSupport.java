@@ -1,0 +1,12 @@
+// Stands in for kotlinx.coroutines.BuildersKt (launch, readable name).
+package unnamed;
+
+/** Coroutine helpers. */
+public final class CoroutineSupport {
+    /** Marks a holder that has not taken a value yet. */
+    public static final Object NO_VALUE = new Object();
+
+    public static LaunchedJob launch(Object scope, Object context, Object start, Object block, int defaults) {
+        return o31.t(scope, context, start, block, defaults);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose's GraphicsLayerScope (what graphicsLayer blocks receive).
+package unnamed;
+
+/** The layer properties a graphicsLayer block sets. */
+public interface LayerScope {
+    void setAlpha(float alpha);
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.ScopeUpdateScope (readable name).
+package unnamed;
+
+/** A restart scope under another readable name. */
+public class ScopeUpdateScope extends ScopeHandle {
+}
