@@ -19,7 +19,7 @@ public final class DrawablePainter extends xf1 {
 
     @Override
     public void draw(DrawContext scope, float alpha, long tint) {
-        if (drawable == null) {
+        if (drawable == null || scope.width <= 0f || scope.height <= 0f) {
             return;
         }
         android.graphics.drawable.Drawable d = drawable.mutate();

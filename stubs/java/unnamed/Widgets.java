@@ -182,7 +182,13 @@ public final class Widgets {
             if (layout == null) {
                 build(scope.getDensity(), scope.getFontScale(), Math.round(scope.width), 0);
             }
-            layout.draw(scope.nativeCanvas());
+            android.graphics.Canvas canvas = scope.nativeCanvas();
+            int save = canvas.save();
+            if (overflow != 3) {
+                canvas.clipRect(0f, 0f, scope.width, scope.height);
+            }
+            layout.draw(canvas);
+            canvas.restoreToCount(save);
             scope.drawContent();
         }
 

@@ -49,7 +49,7 @@ public final class yt {
     public static ArrayList n0(Iterable first, Iterable second) {
         ArrayList out = new ArrayList();
         Iterator a = first.iterator(), b = second.iterator();
-        while (a.hasNext() && b.hasNext()) out.add(new ag1(a.next(), b.next()));
+        while (a.hasNext() && b.hasNext()) out.add(new Clip(a.next(), b.next()));
         return out;
     }
 
@@ -103,9 +103,10 @@ public final class yt {
         return items.get(items.size() - 1);
     }
 
-    /** last() of a list. */
+    /** first() of a list. */
     public static Object U(List items) {
-        return a0(items);
+        if (items.isEmpty()) throw new java.util.NoSuchElementException("List is empty.");
+        return items.get(0);
     }
 
     /** first(). */

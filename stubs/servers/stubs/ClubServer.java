@@ -1,4 +1,4 @@
-// Stands in for the chess club web server (sign-in, account, club directory and membership, square IDs, players, PGN uploads, corrections, evaluations, Lichess publication).
+// Stands in for the chess club web server (sign-in, account, club directory and membership, square IDs, players, PGN uploads, corrections, evaluations, Lichess publication, game traces).
 package stubs;
 
 import java.io.File;
@@ -37,7 +37,7 @@ import org.json.JSONObject;
 /**
  * A small working club server on https://127.0.0.1 (the app accepts only https dev origins), with
  * everything in memory: accounts and their phone tokens, clubs with members, join requests, square
- * IDs and players, uploaded PGNs and their players, corrections, evaluations and the Lichess
+ * IDs and players, uploaded PGNs and their players, game traces, corrections, evaluations and the Lichess
  * publication status of games. The browser pages are plain redirects: /android/connexion signs in
  * the account named by its login parameter (or the first one), /mes-clubs/nouveau creates a club
  * named by its name parameter. One websocket (/api/android/ws) carries evaluation and publication
@@ -65,6 +65,8 @@ public final class ClubServer extends Dispatcher {
     public final TreeMap<String, JSONObject> corrections = new TreeMap<>();
     /** game id -> ply -> evaluation item. */
     public final Map<String, TreeMap<Integer, JSONObject>> evaluations = new LinkedHashMap<>();
+    /** trace uuid -> {identity, account, bytes received, ended}. */
+    public final Map<String, Object[]> traces = new LinkedHashMap<>();
     private final List<Socket> sockets = new ArrayList<>();
 
     /** Starts the server on https://127.0.0.1 and makes this JVM trust its certificate. */
@@ -278,7 +280,26 @@ public final class ClubServer extends Dispatcher {
             }
             return club(account, club, m.group(2) == null ? "" : m.group(2), method, request, q);
         }
+        m = Pattern.compile("/api/android/traces/([0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12})").matcher(path);
+        if (m.matches() && method.equals("POST")) {
+            return trace(account, m.group(1), request);
+        }
         return json(404, new JSONObject().put("error", "not_found"));
+    }
+
+    /** A trace chunk, appended when it starts where the held bytes end (else 409 with that length); X-Trace-End closes it. */
+    private MockResponse trace(long account, String id, RecordedRequest request) throws Exception {
+        Object[] t = traces.computeIfAbsent(id, k -> new Object[] {request.getHeader("X-Trace-Identity"), account, new java.io.ByteArrayOutputStream(), false});
+        java.io.ByteArrayOutputStream held = (java.io.ByteArrayOutputStream) t[2];
+        if (!t[0].equals(request.getHeader("X-Trace-Identity")) || (Long) t[1] != account) {
+            return json(403, new JSONObject().put("error", "forbidden"));
+        }
+        if ((Boolean) t[3] || Long.parseLong(request.getHeader("X-Trace-Offset")) != held.size()) {
+            return json(409, new JSONObject().put("offset", held.size()));
+        }
+        request.getBody().copyTo(held);
+        t[3] = "true".equals(request.getHeader("X-Trace-End"));
+        return json(200, new JSONObject().put("offset", held.size()));
     }
 
     /** The sign-in page, submitted at once: hands out a code for the pending attempt and redirects back. */

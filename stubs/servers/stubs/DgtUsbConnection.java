@@ -1,6 +1,7 @@
 // Stands in for the USB serial connection to a DGT board: a Robolectric shadow of UsbDeviceConnection whose bulk transfers reach a DgtBoard.
 package stubs;
 
+import android.hardware.usb.IUsbSerialReader;
 import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbConstants;
 import android.hardware.usb.UsbDevice;
@@ -16,6 +17,7 @@ import java.io.PipedOutputStream;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowUsbDeviceConnection;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * A run installs it with @Config(shadows = DgtUsbConnection.class) and sets board: then the app's
@@ -84,6 +86,6 @@ public class DgtUsbConnection extends ShadowUsbDeviceConnection {
         UsbConfiguration config = new UsbConfiguration(1, "DGT", 0x80, 50);
         config.setInterfaces(new Parcelable[]{control, data});
         return new UsbDevice.Builder("/dev/bus/usb/001/002", 0x045B, 0x8111, 2, 0, 0, "DGT", "DGT e-Board", "1.0",
-                new UsbConfiguration[]{config}, null, false, false, false, false, false).build(null);
+                new UsbConfiguration[]{config}, null, false, false, false, false, false).build(ReflectionHelpers.createNullProxy(IUsbSerialReader.class));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Small functions by kind: 18 (no argument) is the saved navigation's first value; 25 accepts every
+ * Small functions by kind: 18 (no argument) is the saved navigation state, first value home; 25 accepts every
  * game name; 26 to 29 rank an Explanation (size plus recently-seen steps, undo count,
  * recently-seen steps, under-promotions).
  */
@@ -14,7 +14,7 @@ public final class ActionHolder implements ViewAction, Action {
 
     @Override
     public final Object invoke() {
-        if (kind == 18) return new AppNavigation("home", ModeType.HOME, 31);
+        if (kind == 18) return StateFactory.mutableStateOf(new AppNavigation("home", ModeType.HOME, 31));
         throw new IllegalStateException("ActionHolder kind " + kind);
     }
 

@@ -150,13 +150,19 @@ public final class BoardController extends ChessViewModel {
         this.lichess = this.lichessSync = this.lichessAuth = this.lichessState = new LichessSync(files, new SecureCredentialStore(app, (byte) 1),
                 new GameContext(new File(files, "lichess-rate-limit.json"), "ChessClubPulse-Android"), new SyncGate());
         this.outbox = this.lichess.outbox;
+        // The Lichess state reaches the screens and the sync jobs (BoardTask kind 0); due pushes go out (kind 1).
+        for (byte kind = 0; kind < 2; kind++) {
+            byte task = kind;
+            Coroutines.launch(scope, null, null, (jh0) (s, c) -> BoardTaskKt.runBoardTask(this, task, (kotlin.coroutines.Continuation) c), 3);
+        }
     }
 
     /** The state a fresh start shows, from the stored preferences. */
     static UiState initialState(SharedPreferences p) {
-        return new UiState(false, false, null, p.getString("user_name", ""), false, Collections.emptyList(), null, null, null, null, null, null, null, null, null,
+        return new UiState(false, false, null, p.getString("user_name", ""), false, Collections.emptyList(), null, null, null, null, null, null, null, null, new java.util.ArrayList(),
                 "", "", Collections.emptyList(), p.getBoolean("flipped", false), p.getBoolean("sounds", true), p.getBoolean("evaluation_enabled", false),
-                null, ClubInfo.DEFAULT, false, false, null, 0L, null, false, false, null, null, null, null, null, null, Collections.emptyList(), Collections.emptyList(),
+                new LichessState(null, false, 0L, 16383), ClubInfo.DEFAULT, false, false, null, 0L, null, false, false, new ClubViewState(),
+                new PlayerSuggestions("", "", "", Collections.emptyList(), false), new EvaluationState(), null, null, null, Collections.emptyList(), Collections.emptyList(),
                 false, false, false, false, false, 0L, null, 0L, null, "private", false, null, 0, null, null, new SessionState(31, null, false), null, ChronoSettings.DEFAULT,
                 p.getBoolean("clock_mode", false), false, null);
     }
@@ -339,9 +345,9 @@ public final class BoardController extends ChessViewModel {
         return selectedClubKey();
     }
 
-    // owner: club
+    // owner: club — after the automatic club resolution: the queued games go to the resolved club
     public final void reloadClub() {
-        web.verify();
+        web.reloadSession(true, false);
     }
 
     // owner: club
@@ -506,7 +512,6 @@ public final class BoardController extends ChessViewModel {
     private String shownPosition;
     private boolean receiversRegistered;
     private boolean gamesLoaded;
-    private boolean recording;
 
     /** A copy of s with copy parameter p (HAS_PERMISSION ... DGT_DRIVEN) set to v; every other field is kept. */
     public static UiState with(UiState s, int p, Object v) {
@@ -529,7 +534,6 @@ public final class BoardController extends ChessViewModel {
             for (int i = 0; i < fields.length; i += 2) next = with(next, (Integer) fields[i], fields[i + 1]);
             if (state.compareAndSet(current, next)) break;
         }
-        for (int i = 0; i < fields.length; i += 2) if ((Integer) fields[i] == STATUS) syncRecording();
     }
 
     /** Whether the club web link is up (the trace upload loop then polls faster). */
@@ -556,6 +560,8 @@ public final class BoardController extends ChessViewModel {
         update(STATUS, Disconnected.INSTANCE, SELECTED, prefs.getString("board_address", null));
         registerReceivers();
         refreshDevices();
+        // The recording service runs while the board link is up or being made (BoardTask kind 4).
+        Coroutines.launch(scope, null, null, (jh0) (s, c) -> BoardTaskKt.runBoardTask(this, (byte) 4, (kotlin.coroutines.Continuation) c), 3);
         // Once the whole container is built: reload the stored games and resume a recent one.
         new android.os.Handler(android.os.Looper.getMainLooper()).post(this::loadGames);
     }
@@ -705,8 +711,10 @@ public final class BoardController extends ChessViewModel {
         update(STATUS, Connected.INSTANCE, USB_BOARD, usbName, BATTERY, null, CHARGING, null);
         dispatch(new TimeAdvance(System.currentTimeMillis()));
         try {
-            // DGT requests: board dump (0x42), field updates and clock times (0x44), battery (0x4c).
-            board.send(new byte[]{0x42, 0x44, 0x4c});
+            // DGT requests: board dump (0x42), field and clock updates (0x4b), battery (0x4c); then the clock's
+            // end display (command 3): a DGT3000 answers it, and the app drives it from then on.
+            board.send(new byte[]{0x42, 0x4b, 0x4c});
+            board.send(new byte[]{0x2b, 3, 3, 3, 0});
             kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> {
                 rz cont = (rz) ContinuationAdapter.of(c);
                 if (callback != null) ((kotlin.jvm.functions.Function1) callback).invoke(cont);
@@ -820,7 +828,7 @@ public final class BoardController extends ChessViewModel {
     /** The same as dispatch, for events posted by the app (BoardCoroutine kinds 0 and 2, debug chrono). */
     @Override
     public void postEvent(Object event) {
-        dispatch((TimeSource) event);
+        if (event instanceof TimeSource) dispatch((TimeSource) event);
     }
 
     private void saveGame(GameRecord2 game, boolean archived, long now) {
@@ -831,7 +839,6 @@ public final class BoardController extends ChessViewModel {
         try {
             gameStore.saveGame(record);
             lichess.onGameUpdate(record);
-            uploadPgn(boardKey, false, true, false);
         } catch (RuntimeException e) {
             Logger2.INSTANCE.log("BoardController", "Cannot save game " + game.gameId + ": " + e);
         }
@@ -839,9 +846,11 @@ public final class BoardController extends ChessViewModel {
         history.add(record);
         for (Object o : s.history) if (!((GameRecord) o).id.equals(record.id)) history.add(o);
         update(HISTORY, history);
+        // The club upload queues the stored games from the history, so it runs once the history holds this version.
+        uploadPgn(boardKey, false, true, false);
     }
 
-    /** Puts the tracker's view (board, game, guesses, chrono) into the UI state and keeps the chrono loop and recording in step. */
+    /** Puts the tracker's view (board, game, guesses, chrono) into the UI state and keeps the chrono loop in step. */
     public final void publish() {
         ScheduledTask chrono;
         GameRecord2 game, pending;
@@ -855,28 +864,19 @@ public final class BoardController extends ChessViewModel {
             alternatives = tracker.store.getAllNodes();
             placement = tracker.positionText;
         }
+        boolean guessing = ui().pending == null && pending != null;
         update(PLACEMENT, placement, GAME, game, PENDING, pending, ALTERNATIVES, alternatives, CHRONO, chrono);
+        // A move the board did not show: the clock beeps if it stays a guess for 1.5 s (BoardTask's default kind).
+        if (guessing) Coroutines.launch(scope, null, null, (jh0) (s, c) -> BoardTaskKt.runBoardTask(this, (byte) 5, (kotlin.coroutines.Continuation) c), 3);
         // The club evaluates the shown position (only while evaluation is on).
         String shown = game == null ? null : game.gameId + " " + game.moves.size();
         if (shown != null && !shown.equals(shownPosition)) {
             shownPosition = shown;
-            web.showPosition(game.gameId, game.moves.size(), game.lastBoard().toFen());
+            web.showPosition(game.gameId, game.moves.size(), game.lastBoard().fen());
         }
         if (chrono != null && chrono.activeSide != null && (tickJob == null || !tickJob.isActive())) {
             tickJob = Coroutines.launch(scope, null, null, (jh0) (s, c) -> CoroutineTaskKt.runTickLoop(this, (kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
         }
-    }
-
-    /** The recording service runs while the board link is up or being made (SyncAndRecordingHandler kind 1). */
-    private void syncRecording() {
-        ConnectionState status = ui().status;
-        boolean on = status instanceof Connecting || status instanceof Connected;
-        synchronized (link) {
-            if (on == recording) return;
-            recording = on;
-        }
-        recordingFlag.set(true);
-        new SyncAndRecordingHandler(this, (byte) 1).invoke(on, (ResumeCallback) null);
     }
 
     /** The DGT3000 shows the chrono: set-and-run (command 10) with both times and the running side; quiet sends without a log line. */

@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One suspendable task class covering ten unrelated jobs, selected by kind (0 to 9); input and
  * payload hold that job's two arguments, cast to kind-specific types.
  */
-public final class BoardCoroutine extends y32 implements jh0 {
+public final class BoardCoroutine extends y32 implements jh0, Lambda2 {
     public final byte kind;
     public Object input;
     public final Object payload;

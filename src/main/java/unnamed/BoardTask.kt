@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withTimeoutOrNull
 
-private suspend fun runBoardTask(board: BoardController, kind: Byte) {
+suspend fun runBoardTask(board: BoardController, kind: Byte) {
     when (kind) {
         0.toByte() -> board.lichess.stateFlow.flow
             .collect(SyncAndRecordingHandler(board, 0))

@@ -12,7 +12,7 @@ import com.braririx.chessclubpulse.LichessSignInActivity;
 import com.braririx.chessclubpulse.MainActivity;
 import com.braririx.chessclubpulse.R;
 
-public final class ClubActionInvoker extends ReceiverReference implements Action {
+public final class ClubActionInvoker extends ReceiverReference implements Action, NoArgAction {
     public final byte kind;
 
     public ClubActionInvoker(Object obj, byte b) {

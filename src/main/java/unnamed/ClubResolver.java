@@ -9,10 +9,11 @@ public final class ClubResolver {
     }
 
     public final ResolvedClub resolve(Membership account, ClubInfo environment) {
-        if (account == null) {
+        // A destination stored for this account (chosen by the user or resolved before) stays.
+        if (account == null || controller.prefs.getLong(controller.selectedClubKey() + "_account", -1L) == account.id) {
             return null;
         }
-        SessionResolution r = SessionResolver.resolveSession(account, controller.web.selection, null, environment);
+        SessionResolution r = SessionResolver.resolveSession(account, null, null, environment);
         return r.active.equals("private") || r.multiple ? null : new ResolvedClub(r.active);
     }
 }

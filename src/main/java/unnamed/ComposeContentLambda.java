@@ -66,7 +66,7 @@ public final class ComposeContentLambda implements BiOperation {
                     // The steps from here through endGroup(true) must keep their order: open the
                     // node, create it only while inserting, set policy, local scope and key, end
                     // the setters, set the modifier, emit children, close.
-                    composer2.startDefaults();
+                    composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode();
                     } else {
@@ -97,7 +97,7 @@ public final class ComposeContentLambda implements BiOperation {
                     ComposerState localScope2 = composer3.currentCompositionLocalScope();
                     Flow flowRemember2 = UsbDeviceFinder.remember(composer3, Modifier.INSTANCE);
                     Tracing.INSTANCE.getClass();
-                    composer3.startDefaults();
+                    composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode();
                     } else {

@@ -77,7 +77,7 @@ public final class HomeContentLambda implements BiOperation {
                         LocalMap localMap = composer.currentCompositionLocalMap();
                         Flow flowResolveModifier = UsbDeviceFinder.resolveModifier(composer, flowFillMaxSize);
                         ComposeRuntime.INSTANCE.getClass();
-                        composer.startDefaults();
+                        composer.startReusableNode();
                         // A node is created only on first insertion; on recomposition the existing
                         // node is reused.
                         if (composer.inserting) {
@@ -264,7 +264,7 @@ public final class HomeContentLambda implements BiOperation {
                         LocalMap localMap = composer.currentCompositionLocalMap();
                         Flow flowResolveModifier = UsbDeviceFinder.resolveModifier(composer, flowPadding);
                         ComposeRuntime.INSTANCE.getClass();
-                        composer.startDefaults();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
@@ -284,7 +284,7 @@ public final class HomeContentLambda implements BiOperation {
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap2 = composer.currentCompositionLocalMap();
                         Flow flowResolveModifier2 = UsbDeviceFinder.resolveModifier(composer, flowOffset);
-                        composer.startDefaults();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {

@@ -36,7 +36,7 @@ public final class LichessAuthStore {
     public synchronized RedirectResult parseAuthRedirect(String rawUrl) {
         RedirectNone none = RedirectNone.INSTANCE;
         String authority = StringUtils.substringBefore(StringUtils.substringBefore(StringUtils.substringBefore(
-            StringUtils.replace(rawUrl, "://", ""), '/'), '?'), '#');
+            StringUtils.substringAfter(rawUrl, "://", ""), '/'), '?'), '#');
         if (!StringUtils.substringBefore(rawUrl, ':')
             .equalsIgnoreCase("chessclubpulse") || !StringUtils.substringBefore(
             StringUtils.substringAfterLast(authority, '@', authority), ':').equalsIgnoreCase("auth")) {

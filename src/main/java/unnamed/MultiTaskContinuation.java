@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * One suspend lambda class whose body is picked by kind (0 to 4); first, second and third hold
  * that body's captured values, so their types depend on kind.
  */
-public final class MultiTaskContinuation extends SuspendLambda implements BiOperation {
+public final class MultiTaskContinuation extends SuspendLambda implements BiOperation, Lambda2 {
    // Selects which coroutine body this instance runs.
    public final byte kind;
    public Object first;

@@ -7,7 +7,7 @@ import com.braririx.chessclubpulse.MainActivity;
  * TRUE. Steps 1 to 4 and any unlisted value store FALSE. Steps 5, 6, 10, 11 and 12 normalize the
  * current AppNavigation. Steps 17 and 18 run the held Action and return its Boolean.
  */
-public final class StateAction2 implements Action {
+public final class StateAction2 implements Action, NoArgAction {
     public final byte step;
     public final Callback stateHolder;
 

@@ -62,7 +62,7 @@ public final class ToggleContentLambda implements BiOperation {
                     ComposerState composerStateCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
                     Flow flowRemember = UsbDeviceFinder.remember(composer, flowAlpha);
                     Tracing.INSTANCE.getClass();
-                    composer.startDefaults();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {

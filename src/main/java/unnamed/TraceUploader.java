@@ -126,7 +126,7 @@ public final class TraceUploader {
         int code;
         String body = "";
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(club.url + "/api/android/traces/" + tag).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(club.url.replaceFirst("/api/android/pgn$", "/api/android/traces/") + tag).openConnection();
             try {
                 c.setInstanceFollowRedirects(false);
                 c.setConnectTimeout(10000);

@@ -205,10 +205,21 @@ public final class WebLink {
         c.sessionId = c.clubRef.id;
         c.accountSession = new AccountSession(c.clubRef.key);
         boolean blocked = prefs.getBoolean(c.accountPrefsKey(account.id) + "_blocked", false);
+        // The club the site created for this account, once the account lists it: the user confirms it as destination.
+        Session creation = c.repository.current();
+        Club created = state().createdClub;
+        for (Object club : account.clubs()) {
+            if (creation != null && ((Club) club).id.equals(creation.createdClubId)) {
+                created = (Club) club;
+            }
+        }
         UiStateUpdate.update(c.uiState, "webConnected", true, "webVerifying", false, "webNeedsReconnect", false, "webAccount", account,
                 "webDestination", resolution.active, "webPrivateByChoice", resolution.selection.isPrivate,
                 "webDestinationNeedsChoice", resolution.multiple, "webDestinationBlocked", blocked, "webConnectionError", message,
-                "webConnectionEvent", state().webConnectionEvent + 1L);
+                "webConnectionEvent", state().webConnectionEvent + 1L, "createdClub", created);
+        if (!resolution.active.equals("private")) {
+            loadSquareIds(resolution.active);
+        }
         afterConnectionChange();
     }
 
@@ -554,7 +565,7 @@ public final class WebLink {
 
     // ---- club creation return and join links (jobs 12, 13) ----
 
-    /** chessclubpulse://clubs/created?state=..&club=..: the site created a club for the browser session. */
+    /** chessclubpulse://clubs/created?state=..&club=..: the site created a club for the browser session (kept until confirmed). */
     public boolean handleCreationReturn(Uri uri) {
         String state = uri.getQueryParameter("state");
         String club = uri.getQueryParameter("club");
@@ -564,7 +575,7 @@ public final class WebLink {
                     || club == null || !club.matches("[0-9a-f]{16}")) {
                 return session != null;
             }
-            c.repository.store(Session.copy(session, SessionState2.READY, 0L, club, 31));
+            c.repository.store(Session.copy(session, null, 0L, club, 24));
         }
         UiStateUpdate.update(c.uiState, "clubCreationPending", c.repository.current());
         verify();
@@ -573,9 +584,9 @@ public final class WebLink {
 
     /** Selects the created club as destination and ends the creation session. */
     public void confirmCreatedClub() {
-        Session session = c.repository.current();
-        if (session != null && session.createdClubId != null) {
-            c.setWebDestination(session.createdClubId);
+        Club created = state().createdClub;
+        if (created != null) {
+            c.setWebDestination(created.id);
         }
         c.runTask(new ClubTask(c, (byte) 16));
     }

@@ -1,0 +1,69 @@
+package com.braririx.chessclubpulse;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+
+import stubs.DgtBoard;
+import unnamed.BoardController;
+import unnamed.Connected;
+import unnamed.DgtConnection;
+import unnamed.UiState;
+
+/** What the board tests share: a paired DGT board on Robolectric's Bluetooth, and waiting with the main looper running. */
+final class BoardRig {
+    static final String ADDRESS = "00:16:53:0A:0B:0C";
+
+    private BoardRig() {
+    }
+
+    /** The app's container, with Bluetooth on, the connect permission granted and a paired DGT board. */
+    static BoardController container() {
+        ChessConnectApp app = (ChessConnectApp) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice(ADDRESS);
+        ShadowBluetoothDevice shadow = shadowOf(device);
+        shadow.setName("DGT_BT_0123");
+        shadow.setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
+        return app.getContainer();
+    }
+
+    /** Selects the paired board as the home screen's board list does and waits until its position is shown. */
+    static DgtBoard connectBluetooth(BoardController container) throws Exception {
+        DgtBoard board = DgtBoard.overBluetooth(container.bluetoothAdapter.getRemoteDevice(ADDRESS)
+                .createRfcommSocketToServiceRecord(DgtConnection.SERVICE_UUID));
+        container.selectGame(ADDRESS);
+        waitFor("connected", () -> ui(container).status instanceof Connected && DgtBoard.START.equals(ui(container).placement));
+        return board;
+    }
+
+    static UiState ui(BoardController container) {
+        return (UiState) container.state.getValue();
+    }
+
+    /** Runs the main looper until condition holds (10 s at most). */
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.braririx.chessclubpulse;
+
+import static com.braririx.chessclubpulse.ClubRig.ui;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.BoardActionLambda;
+import unnamed.BoardController;
+import unnamed.Club;
+import unnamed.LoginMode;
+import unnamed.Membership;
+
+/**
+ * Job 11, club web sign-in. The browser sign-in runs up to the callback, which the app's own check refuses: its state and
+ * code patterns are hidden strings that accept no real value, so the code is never exchanged. The account check then
+ * runs with a token the server issued through its own sign-in and the app kept (as after an earlier sign-in).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClubAccountTest {
+    private final ClubRig rig = new ClubRig();
+
+    public ClubAccountTest() throws Exception {
+    }
+
+    @After
+    public void stop() throws Exception {
+        rig.server.stop();
+    }
+
+    @Test
+    public void browserSignInSendsPkceRequestAndTheCallbackIsRefused() throws Exception {
+        rig.server.addAccount("alice");
+        BoardController c = ((ChessConnectApp) RuntimeEnvironment.getApplication()).getContainer();
+        c.setWebDevOrigin(rig.origin);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new BoardActionLambda(1, activity, MainActivity.class, "openWebSignIn", "openWebSignIn(Lcom/braririx/chessclubpulse/export/SignInMode;)V",
+                0, (byte) 21).invoke(LoginMode.SIGN_IN);
+        Intent signIn = shadowOf(activity).getNextStartedActivity();
+        Uri url = Uri.parse(signIn.getStringExtra("authorization_url"));
+        assertEquals(rig.origin + "/android/connexion", url.getScheme() + "://" + url.getAuthority() + url.getPath());
+        assertEquals("chessclubpulse://auth/callback", url.getQueryParameter("redirect_uri"));
+        assertEquals(43, url.getQueryParameter("code_challenge").length());
+        assertTrue(ui(c).webSigningIn);
+
+        BrowserSignInActivity browser = Robolectric.buildActivity(BrowserSignInActivity.class, signIn).setup().get();
+        Intent tab = shadowOf(browser).getNextStartedActivityForResult().intent;
+        String callback = ClubRig.redirect(tab.getDataString());
+        assertTrue(callback, callback.startsWith("chessclubpulse://auth/callback?state=" + url.getQueryParameter("state") + "&code="));
+        shadowOf(browser).receiveResult(tab, Activity.RESULT_OK, new Intent(Intent.ACTION_VIEW, Uri.parse(callback)));
+        ClubRig.waitFor("auth tab closed", 5, browser::isFinishing);
+        Thread.sleep(500);
+        assertEquals(1, rig.server.codes.size());
+        assertTrue(rig.server.tokens.isEmpty());
+        assertFalse(ui(c).webConnected);
+    }
+
+    @Test
+    public void keptTokenPassesTheAccountCheckAndDisconnectRevokesIt() throws Exception {
+        long alice = rig.server.addAccount("alice");
+        String club = rig.server.addClub("Echiquier Lyonnais", "Lyon", "open", true);
+        rig.server.addMember(club, alice);
+        BoardController c = rig.signedIn("alice");
+        Membership account = ui(c).webAccount;
+        assertEquals("alice", account.name);
+        assertEquals(club, ((Club) account.clubs().get(0)).id);
+        assertEquals(club, ui(c).webDestination);
+
+        c.disconnectWebConnection();
+        ClubRig.waitFor("disconnected", 10, () -> rig.server.tokens.isEmpty() && !ui(c).webHasToken && !ui(c).webConnected);
+    }
+}

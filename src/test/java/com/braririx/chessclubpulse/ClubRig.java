@@ -1,0 +1,97 @@
+package com.braririx.chessclubpulse;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.time.Duration;
+import java.util.Base64;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+
+import stubs.AndroidKeyStoreStandIn;
+import stubs.ClubServer;
+import stubs.DgtBoard;
+import unnamed.BoardController;
+import unnamed.ClubParser;
+import unnamed.SecureCredentialStore;
+import unnamed.UiState;
+
+/** What the club tests share: the club server stand-in, an account signed in on it, a game uploaded to it. */
+final class ClubRig {
+    final ClubServer server = new ClubServer();
+    final String origin;
+
+    ClubRig() throws Exception {
+        origin = server.start();
+    }
+
+    /** The location a browser is sent to by url (redirects not followed). */
+    static String redirect(String url) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setInstanceFollowRedirects(false);
+        return c.getHeaderField("Location");
+    }
+
+    /** A phone token for login, issued by the server's own sign-in: its page, then the PKCE token exchange. */
+    String token(String login) throws Exception {
+        String verifier = "test-verifier-0123456789-abcdefghijklmnopqrstuvwxyz";
+        String challenge = Base64.getUrlEncoder().withoutPadding()
+                .encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.getBytes(StandardCharsets.US_ASCII)));
+        String redirectUri = "chessclubpulse://auth/callback";
+        String back = redirect(origin + "/android/connexion?state=s&redirect_uri=" + redirectUri + "&code_challenge=" + challenge + "&login=" + login);
+        HttpURLConnection c = (HttpURLConnection) new URL(origin + "/api/android/auth/token").openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("grant_type=authorization_code&code=" + back.substring(back.indexOf("code=") + 5) + "&redirect_uri=" + redirectUri
+                    + "&code_verifier=" + verifier).getBytes(StandardCharsets.US_ASCII));
+        }
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getString("access_token");
+    }
+
+    /**
+     * The app's container with a token for login kept from an earlier sign-in (the app's own encrypted store), pointed at
+     * the server with its dev setting; waits until the app's account check has passed.
+     */
+    BoardController signedIn(String login) throws Exception {
+        AndroidKeyStoreStandIn.install();
+        BoardController c = BoardRig.container();
+        new SecureCredentialStore(c.context, (byte) 0).addEntry(token(login), ClubParser.parse(origin));
+        c.setWebDevOrigin(origin);
+        waitFor("account checked", 10, () -> ui(c).webConnected);
+        return c;
+    }
+
+    /** Plays moves on a connected DGT board; the id of the game once the server holds it. */
+    String uploadedGame(BoardController c, String... moves) throws Exception {
+        DgtBoard board = BoardRig.connectBluetooth(c);
+        for (String move : moves) {
+            board.move(move);
+        }
+        waitFor("game uploaded", 10, () -> !server.games.isEmpty());
+        return server.games.keySet().iterator().next();
+    }
+
+    static UiState ui(BoardController c) {
+        return (UiState) c.uiState.getValue();
+    }
+
+    /** Runs the main looper until condition holds (seconds at most). */
+    static void waitFor(String what, int seconds, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+}

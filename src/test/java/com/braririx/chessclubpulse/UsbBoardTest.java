@@ -1,0 +1,50 @@
+package com.braririx.chessclubpulse;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubs.DgtBoard;
+import stubs.DgtUsbConnection;
+import unnamed.BoardController;
+import unnamed.Connected;
+
+/** Job 4: on resume the plugged DGT board is found, its permission asked, and once granted it is followed over USB serial. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DgtUsbConnection.class)
+public class UsbBoardTest {
+    @Test
+    public void foundBoardAsksPermissionThenConnects() throws Exception {
+        ChessConnectApp app = (ChessConnectApp) RuntimeEnvironment.getApplication();
+        UsbManager usb = app.getSystemService(UsbManager.class);
+        UsbDevice device = DgtUsbConnection.device();
+        shadowOf(usb).addOrUpdateUsbDevice(device, false);
+        DgtUsbConnection.board = new DgtBoard();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        BoardController container = app.getContainer();
+
+        Intent asked = new Intent("com.braririx.chessclubpulse.USB_PERMISSION").setPackage(app.getPackageName());
+        PendingIntent reply = PendingIntent.getBroadcast(app, 0, asked, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE);
+        assertNotNull("permission asked", reply);
+        assertFalse(BoardRig.ui(container).status instanceof Connected);
+
+        shadowOf(usb).addOrUpdateUsbDevice(device, true);
+        reply.send(app, 0, new Intent().putExtra(UsbManager.EXTRA_DEVICE, device).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
+        BoardRig.waitFor("USB board followed", () -> BoardRig.ui(container).status instanceof Connected
+                && device.getDeviceName().equals(BoardRig.ui(container).usbBoard) && DgtBoard.START.equals(BoardRig.ui(container).placement));
+        assertTrue(DgtUsbConnection.board.requests.contains(0x42));
+    }
+}
