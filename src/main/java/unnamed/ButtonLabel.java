@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A button's content: the text of a string resource. */
-public final class ButtonLabel implements ComposableFunction3 {
+/** A button's content (or a menu item's text, called without the row scope): the text of a string resource. */
+public final class ButtonLabel implements ComposableFunction3, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int resId;
 
     public ButtonLabel(int resId) {
@@ -18,5 +18,10 @@ public final class ButtonLabel implements ComposableFunction3 {
         Text.text(((android.content.Context) ((Composer) composer).consume(i6.b)).getString(resId), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                 (Composer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
     }
 }

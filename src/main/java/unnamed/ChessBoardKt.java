@@ -127,7 +127,7 @@ public abstract class ChessBoardKt {
                 selectionHolder = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectionHolder);
             }
-            StateHolder selectedSquare = (StateHolder) selectionHolder;
+            k81 selectedSquare = (k81) selectionHolder;
             // Resets on the same condition as the selection, so a drag cannot outlive the move
             // list it started under.
             int resetDrag = movesBits != 1048576 && ((dirtyAll & 0x200000) == 0 || !composer.changed(moves)) ? 0 : 1;
@@ -136,7 +136,7 @@ public abstract class ChessBoardKt {
                 dragHolder = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(dragHolder);
             }
-            StateHolder dragState = (StateHolder) dragHolder;
+            k81 dragState = (k81) dragHolder;
             DragInfo drag = (DragInfo) dragState.getValue();
             Integer fromSquare;
             // An active drag takes precedence over a tapped selection as the move origin.

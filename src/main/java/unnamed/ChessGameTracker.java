@@ -376,7 +376,7 @@ public final class ChessGameTracker {
                 tl.reset();
             }
             if (!moveMatched || !StringHelper.startsWith(command, "move ", false)) {
-                List tokens = StringUtils.split(command, new char[]{' '}, 6);
+                List tokens = StringUtils.split(command, new char[0], 6);
                 String verb = (String) tokens.get(0);
                 switch (verb) {
                     case "archive": {

@@ -16,23 +16,38 @@ public final class HomeScreens {
     /** Settings: section "board" (display and game actions), "account" (web account and destination), or both. */
     public static void showSettings(UiState state, ClubActions callbacks, NoArgAction back, Flow modifier, String section,
             Composer composer, int changed) {
-        if (!"account".equals(section)) {
-            Callback pending = remembered(composer, null);
-            Callback selected = remembered(composer, null);
-            new BoardActionsContent(state, (BoardScreenActions) callbacks, back, pending, selected).invoke(null, composer, 0);
-        }
-        if (!"board".equals(section)) {
-            account(state, callbacks, callbacks.syncAccount, composer);
-        }
+        screen(composer, modifier, () -> {
+            // each section in a group of its own, so switching sections keeps the remembered slots apart
+            composer.startReplaceableGroup(-1);
+            if (!"account".equals(section)) {
+                Callback pending = remembered(composer, null);
+                Callback selected = remembered(composer, null);
+                new BoardActionsContent(state, (BoardScreenActions) callbacks, back, pending, selected).invoke(null, composer, 0);
+            }
+            composer.endGroup(false);
+            composer.startReplaceableGroup(-2);
+            if (!"board".equals(section)) {
+                account(state, callbacks, callbacks.syncAccount, composer);
+            }
+            composer.endGroup(false);
+        });
     }
 
     /** Broadcast: web account and destination tiles, then the way to the Lichess screen and back. */
     public static void showBroadcast(UiState state, ClubActions callbacks, NoArgAction back, NoArgAction accountSettings,
             Flow modifier, NoArgAction lichess, Composer composer, int changed) {
-        Callback dialog = account(state, callbacks, accountSettings, composer);
-        squareIds(state, accountSettings, dialog, composer);
-        String lichessLabel = MathUtils2.stringResource(com.braririx.chessclubpulse.R.string.lichess_title, composer);
-        new ScreenText(lichessLabel, lichess, (byte) 1).apply(composer, 0);
+        screen(composer, modifier, () -> {
+            Callback dialog = account(state, callbacks, accountSettings, composer);
+            squareIds(state, accountSettings, dialog, composer);
+            String lichessLabel = MathUtils2.stringResource(com.braririx.chessclubpulse.R.string.lichess_title, composer);
+            new ScreenText(lichessLabel, lichess, (byte) 1).apply(composer, 0);
+        });
+    }
+
+    /** A screen's body: a scrolling column with 16 dp padding, like home's. */
+    static void screen(Composer composer, Flow modifier, Runnable body) {
+        ScreenText.column(composer, LayoutModifiers.padding(LayoutModifiers.scrollable(modifier, LayoutModifiers.rememberScroll(composer), true), 16f),
+                body);
     }
 
     /** A game id that is not in the history: the effect leaves for the history. */
@@ -64,9 +79,16 @@ public final class HomeScreens {
                 club = (Club) o;
             }
         }
-        if (club == null) {
-            return;
+        // a group of its own, present or not, so the slots after it stay in place when the club appears
+        composer.startReplaceableGroup(-3);
+        if (club != null) {
+            squareIds(state, accountSettings, dialog, clubs, club, composer);
         }
+        composer.endGroup(false);
+    }
+
+    private static void squareIds(UiState state, NoArgAction accountSettings, Callback dialog, java.util.List clubs, Club club,
+            Composer composer) {
         android.content.Context context = (android.content.Context) composer.consume(i6.b);
         Callback joinAnother = new Callback() {
             @Override

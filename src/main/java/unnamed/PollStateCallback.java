@@ -23,6 +23,14 @@ public final class PollStateCallback extends WebSocketListener {
         this.kind = kind;
     }
 
+    /** Corrections made while the socket was connecting were announced to nobody: the open nudges one more sync. */
+    @Override
+    public void onOpen(WebSocket webSocket, Response response) {
+        if (polling.get()) {
+            ((Sender) action).offer(Unit.INSTANCE);
+        }
+    }
+
     @Override
     public void onMessage(WebSocket webSocket, String text) {
         if (polling.get() && text.contains("\"corrections_changed\"")) {

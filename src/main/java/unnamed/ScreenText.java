@@ -54,10 +54,15 @@ public final class ScreenText implements BiOperation, ComposableFunction3 {
 
     /** Lays out its children in a column (the cards' texts). */
     public static void column(Composer composer, Runnable... children) {
+        column(composer, ModifierCompanion.INSTANCE, children);
+    }
+
+    /** A column with the given modifier (a screen's body). */
+    public static void column(Composer composer, t51 screenModifier, Runnable... children) {
         MeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.TOP, ComposeDefaults.VERTICAL_BIAS_TOP, composer, 0);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalValueMap locals = composer.currentCompositionLocalMap();
-        Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+        Modifier modifier = ModifierMaterializer.materialize(composer, screenModifier);
         composer.startNode();
         if (composer.inserting) {
             composer.createNode();

@@ -20,12 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import stubs.DgtBoard;
+import stubs.LichessServer;
+import unnamed.BoardController;
 import unnamed.ComposeView;
+import unnamed.DgtConnection;
 
 /**
  * The program's start under Robolectric, the app's host here (README, "Start"): launches
- * ChessConnectApp and MainActivity with an optional intent, runs the main looper, presses the given
- * buttons, then prints the visible texts and the app's log and writes a PNG of the window.
+ * ChessConnectApp and MainActivity with an optional intent, the server stand-ins and a paired DGT board
+ * stand-in, runs the main looper, presses the given buttons, moves pieces on the board, then prints the visible texts and the app's log and writes a PNG of the window.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +37,31 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         ChessConnectApp app = (ChessConnectApp) RuntimeEnvironment.getApplication();
+        String servers = System.getProperty("start.servers", "");
+        if (servers.contains("lichess")) {
+            new LichessServer().start();
+        }
+        DgtBoard board = null;
+        if (System.getProperty("start.board", "").equals("bluetooth")) {
+            BoardController container = BoardRig.container();
+            board = DgtBoard.overBluetooth(container.bluetoothAdapter.getRemoteDevice(BoardRig.ADDRESS)
+                    .createRfcommSocketToServiceRecord(DgtConnection.SERVICE_UUID));
+        }
+        if (servers.contains("club")) {
+            ClubRig club = new ClubRig();
+            for (String name : System.getProperty("start.clubs", "").split(",")) {
+                if (!name.isEmpty()) {
+                    club.server.addClub(name, "Lyon", "open", true);
+                }
+            }
+            String login = System.getProperty("start.login", "");
+            if (login.isEmpty()) {
+                app.getContainer().setWebDevOrigin(club.origin);
+            } else {
+                club.server.addAccount(login);
+                club.signedIn(login);
+            }
+        }
         Intent intent = new Intent(app, MainActivity.class);
         String url = System.getProperty("start.url");
         if (url != null && !url.isEmpty()) {
@@ -57,6 +86,12 @@ public class AppStart {
         for (String label : System.getProperty("start.press", "").split("\\|")) {
             if (!label.isEmpty()) {
                 System.out.println("press " + label + ": " + (view.click(label) ? "done" : "not found"));
+                run(1);
+            }
+        }
+        for (String move : System.getProperty("start.moves", "").split(",")) {
+            if (board != null && !move.isEmpty()) {
+                board.move(move);
                 run(1);
             }
         }

@@ -2,6 +2,7 @@ package com.braririx.chessclubpulse;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -16,13 +17,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.DgtBoard;
 import unnamed.BoardController;
-import unnamed.ChronoSettings;
 import unnamed.ClubActionInvoker;
 import unnamed.ClubViewModel;
-import unnamed.PlaybackMode;
-import unnamed.TimeControl;
+import unnamed.GameRecord2;
+import unnamed.GameResult;
+import unnamed.TimeForfeit;
 
-/** Job 5: clock frames [0x2B, len][3, cmd][data][0] leave through the board link; the chrono drives the DGT3000. */
+/** Job 5: clock frames [0x2B, len][3, cmd][data][0] leave through the board link; the DGT clock's time forfeit and clock mode. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockTest {
     @Test
@@ -42,26 +43,28 @@ public class ClockTest {
         assertArrayEquals(new byte[]{0x2B, 12, 3, 12, 'E', 'C', 'H', 'E', 'C', ' ', ' ', ' ', 2, 0}, board.clockCommands.get(before));
     }
 
+    /**
+     * A new game's chrono is blocked by the hidden delimiter of the tracker's "new <clock> <mode>" command (it stays as
+     * given), so the board's own DGT clock runs out here; continueAfterTime goes on and toggleClockMode keeps clock_mode.
+     */
     @Test
-    public void chronoRunsTheMoverOpponentOnTheClock() throws Exception {
+    public void boardClockForfeitContinuesAndClockModeToggles() throws Exception {
         BoardController container = BoardRig.container();
         DgtBoard board = BoardRig.connectBluetooth(container);
-        container.rememberNewGame("Anna", "Bob", new ChronoSettings(new TimeControl(300_000, 2_000), PlaybackMode.MOVES));
-        BoardRig.waitFor("the new game", () -> "Anna".equals(BoardRig.ui(container).white));
-        new ClubActionInvoker(0, container, ClubViewModel.class, "chronoPlayPause", "chronoPlayPause()V", 0, (byte) 25).invoke();
-        BoardRig.waitFor("white's time running on the clock", () -> lastSetRuns(board) == 1);
-        board.move("e2e4");
-        BoardRig.waitFor("black's time running on the clock", () -> lastSetRuns(board) == 2);
+        board.setClock(3, 300, true);
+        board.advance(1);
+        board.advance(2);
+        BoardRig.waitFor("white's time forfeit", () -> forfeit(container) != null);
+        assertEquals(GameResult.BLACK_WINS, forfeit(container).result);
+        new ClubActionInvoker(0, container, ClubViewModel.class, "continueAfterTime", "continueAfterTime()V", 0, (byte) 20).invoke();
+        BoardRig.waitFor("play going on after the forfeit", () -> forfeit(container).continued);
+        new ClubActionInvoker(0, container, ClubViewModel.class, "toggleClockMode", "toggleClockMode()V", 0, (byte) 26).invoke();
+        assertTrue(BoardRig.ui(container).clockMode);
+        assertTrue(container.preferences.getBoolean("clock_mode", false));
     }
 
-    /** The run byte of the last set-and-run frame (command 10), or -1. */
-    private static int lastSetRuns(DgtBoard board) {
-        synchronized (board.clockCommands) {
-            for (int i = board.clockCommands.size() - 1; i >= 0; i--) {
-                byte[] frame = board.clockCommands.get(i);
-                if (frame[3] == 10) return frame[10];
-            }
-        }
-        return -1;
+    private static TimeForfeit forfeit(BoardController container) {
+        GameRecord2 game = BoardRig.ui(container).game;
+        return game == null ? null : game.clock;
     }
 }
