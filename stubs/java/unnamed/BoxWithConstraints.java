@@ -13,6 +13,9 @@ public final class BoxWithConstraints implements MeasurePolicy2, xi0.Observer {
     Object content;
     Alignment2 alignment;
     UiComposer sub;
+    /** The constraints and content of the last subcomposition: measuring again with both unchanged composes nothing. */
+    long composedConstraints;
+    Object composedContent;
 
     /** BoxWithConstraints(modifier, contentAlignment or null, content (scope, composer, changed)). */
     public static void render(t51 modifier, Object alignment, Object content, xi0 composer) {
@@ -43,7 +46,11 @@ public final class BoxWithConstraints implements MeasurePolicy2, xi0.Observer {
             sub = new UiComposer(node, locals);
         }
         Object body = content;
-        sub.composeRoot((jh0) (c, ch) -> ((kh0) body).f(dc, c, 0));
+        if (body != composedContent || constraints != composedConstraints) {
+            composedContent = body;
+            composedConstraints = constraints;
+            sub.composeRoot((jh0) (c, ch) -> ((kh0) body).f(dc, c, 0));
+        }
         ArrayList<Object> children = new ArrayList<>();
         for (au0 child : node.children) {
             children.add(child.outer());

@@ -22,8 +22,9 @@ public class ComposeLambda2 extends ComposableLambda implements ComposableFuncti
         };
     }
 
+    // two arguments go as an array: call(a, b) would be SuspendFunction.call, which calls g again
     public Object invoke(Composer composer, int changed) {
-        return call(composer, changed);
+        return call(new Object[]{composer, changed});
     }
 
     public Object invoke(Object a, Composer composer, int changed) {
@@ -36,12 +37,12 @@ public class ComposeLambda2 extends ComposableLambda implements ComposableFuncti
 
     @Override
     public Object apply(Object composer, Object changed) {
-        return call(composer, changed);
+        return call(new Object[]{composer, changed});
     }
 
     @Override
     public Object g(Object composer, Object changed) {
-        return call(composer, changed);
+        return call(new Object[]{composer, changed});
     }
 
     @Override

@@ -264,13 +264,28 @@ public class ComposeView extends OwnerView implements Recomposer.FrameListener {
 
     /** The first placed node with the action key whose subtree shows label (exact match first). */
     static au0 find(au0 root, String label, SemanticsKey action) {
+        for (int pass = 0; pass < 2; pass++) {
+            au0 n = find(root, label, action, pass == 0);
+            if (n != null) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    /** The first node in tree order with the action that shows label; of nested ones the innermost (the label's own control). */
+    static au0 find(au0 root, String label, SemanticsKey action, boolean exact) {
         List<au0> all = new ArrayList<>();
         collectNodes(root, all);
-        for (int pass = 0; pass < 2; pass++) {
-            for (au0 n : all) {
-                if (n.semantics().get(action) != null && shows(n, label, pass == 0)) {
-                    return n;
+        for (au0 n : all) {
+            if (n.semantics().get(action) != null && shows(n, label, exact)) {
+                for (au0 c : n.children) {
+                    au0 inner = find(c, label, action, exact);
+                    if (inner != null) {
+                        return inner;
+                    }
                 }
+                return n;
             }
         }
         return null;

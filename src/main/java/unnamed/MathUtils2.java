@@ -1146,7 +1146,7 @@ public abstract class MathUtils2 {
             List playedMoves = parsedGame.moves;
             // positions must hold one more entry than moves, because the final position is read at
             // index moves.size() when no page is selected.
-            String fen = ((Position) positions.get(selectedPage != null ? selectedPage.intValue() : playedMoves.size())).fen();
+            String fen = ((Position) positions.get(selectedPage != null ? selectedPage.intValue() : playedMoves.size())).boardString();
 
             q51 clipAndPadModifier2 = q51.a;
             t51 weightedModifier = bz1.c(clipAndPadModifier2, 1.0F);

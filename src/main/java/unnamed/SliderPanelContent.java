@@ -56,7 +56,7 @@ public final class SliderPanelContent implements ComposableFunction3 {
         boolean clockMode = this.params.clockMode;
         boolean flipped = this.params.flipped;
         SearchQuery gameOptions = this.params.search;
-        String userName = this.params.userName;
+        String userName = this.params.placement;
         Membership membership = this.params.webAccount;
         boolean webConnected = this.params.webConnected;
         GameRecord2 pending = this.params.pending;

@@ -17,7 +17,8 @@ public final class em {
      */
     public static void n(String white, String black, jh0 onNamesChange, qj1 suggestions, PlayerSuggestions found, String key,
             Object resetKey, xi0 composer, int changed) {
-        ChessBoardUi.showPlayerColumns(white, black, onNamesChange, null, null, key, resetKey, composer, 0);
+        SuggestionList none = new SuggestionList(null, java.util.Collections.emptyList(), false);
+        ChessBoardUi.showPlayerColumns(white, black, onNamesChange, null, new SuggestionState(key, none, none), key, resetKey, composer, 0);
     }
 
     /** The key that resets the name fields' suggestion search: the upload destination. */
