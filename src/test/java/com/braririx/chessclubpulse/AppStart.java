@@ -47,8 +47,9 @@ public class AppStart {
             board = DgtBoard.overBluetooth(container.bluetoothAdapter.getRemoteDevice(BoardRig.ADDRESS)
                     .createRfcommSocketToServiceRecord(DgtConnection.SERVICE_UUID));
         }
+        ClubRig club = null;
         if (servers.contains("club")) {
-            ClubRig club = new ClubRig();
+            club = new ClubRig();
             for (String name : System.getProperty("start.clubs", "").split(",")) {
                 if (!name.isEmpty()) {
                     club.server.addClub(name, "Lyon", "open", true);
@@ -94,6 +95,9 @@ public class AppStart {
                 board.move(move);
                 run(1);
             }
+        }
+        if (club != null) {
+            System.out.println("== club server: games " + club.server.games.keySet() + ", traces " + club.server.traces.keySet());
         }
         System.out.println("== visible texts");
         for (String text : view.texts()) {
