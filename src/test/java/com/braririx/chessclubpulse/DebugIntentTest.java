@@ -21,7 +21,7 @@ import unnamed.BoardController;
 
 /**
  * Job 24: the debug extras of MainActivity: replay feeds a recorded board log to the container, playSound plays the named
- * sound. (The clock extras clockText/clockBeep, clockSet, clockEnd and clockBeepOnly are ClockTest's first test.)
+ * sound, action runs a tracker command. (The clock extras clockText/clockBeep, clockSet, clockEnd and clockBeepOnly are ClockTest's first test.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class DebugIntentTest {
@@ -35,10 +35,14 @@ public class DebugIntentTest {
         Files.write(log.toPath(), List.of("board " + start, "board " + e4, "board " + e5));
         Intent intent = new Intent(app, MainActivity.class).putExtra("replay", log.getPath()).putExtra("replayDelay", 20)
                 .putExtra("playSound", "CHECK");
-        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        org.robolectric.android.controller.ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, intent).setup();
         BoardController container = app.getContainer();
         BoardRig.waitFor("replayed moves", () -> BoardRig.ui(container).game != null && BoardRig.ui(container).game.moves.size() == 2);
         assertEquals(e5, BoardRig.ui(container).placement);
         assertTrue(shadowOf((SoundPool) container.soundPlayer.primary).wasResourcePlayed(R.raw.sound_check));
+        // The tracker command extra: archive ends the followed game, which stays in the history as archived.
+        activity.newIntent(new Intent(app, MainActivity.class).putExtra("action", "archive"));
+        BoardRig.waitFor("archived game", () -> BoardRig.ui(container).game == null && !BoardRig.ui(container).history.isEmpty());
+        assertTrue(((unnamed.GameRecord) BoardRig.ui(container).history.get(0)).archived);
     }
 }
