@@ -28,6 +28,10 @@ public final class HomeScreens {
             composer.startReplaceableGroup(-2);
             if (!"board".equals(section)) {
                 account(state, callbacks, callbacks.syncAccount, composer);
+                // the server's origin: seven taps switch the web environment
+                Callback taps = remembered(composer, 0);
+                new ScreenText(state.webEnvironment.origin, new PulseTimerAction(state, (BoardScreenActions) callbacks, taps, null), (byte) 1)
+                        .apply(composer, 0);
             }
             composer.endGroup(false);
         });

@@ -74,6 +74,22 @@ public class NavigationTest {
                 && BoardRig.ui(container).history.stream().noneMatch(g -> id.equals(((GameRecord) g).id)));
     }
 
+    /** Job 24: seven taps on the server's origin in the account settings switch to the dev environment, seven more back. */
+    @Test
+    public void sevenTapsOnTheServerSwitchTheEnvironment() throws Exception {
+        unnamed.Account.devServer = "https://127.0.0.1:9";
+        start();
+        press("Réglages", "https://server.example");
+        for (int i = 0; i < 7; i++) {
+            assertTrue(view.click("https://server.example"));
+        }
+        BoardRig.waitFor("dev origin", () -> shows("https://127.0.0.1:9"));
+        for (int i = 0; i < 7; i++) {
+            assertTrue(view.click("https://127.0.0.1:9"));
+        }
+        BoardRig.waitFor("default origin", () -> shows("https://server.example"));
+    }
+
     private void start() {
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class))
                 .setup().get();
