@@ -23,6 +23,11 @@ public final class HomeScreens {
                 Callback pending = remembered(composer, null);
                 Callback selected = remembered(composer, null);
                 new BoardActionsContent(state, (BoardScreenActions) callbacks, back, pending, selected).invoke(null, composer, 0);
+                // the sound and evaluation switches, checked while on
+                String sounds = MathUtils2.stringResource(com.braririx.chessclubpulse.R.string.settings_sounds, composer);
+                new ScreenText((state.soundsEnabled ? "\u2713 " : "") + sounds, callbacks.toggleSounds, (byte) 1).apply(composer, 0);
+                String evaluation = MathUtils2.stringResource(com.braririx.chessclubpulse.R.string.settings_evaluation, composer);
+                new ScreenText((state.evaluationEnabled ? "\u2713 " : "") + evaluation, callbacks.toggleEvaluation, (byte) 1).apply(composer, 0);
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(-2);
