@@ -1,3 +1,4 @@
+// Stands in for kotlin's synchronized Lazy.
 package unnamed;
 
 /** Stand-in for kotlin's synchronized Lazy: runs the initializer once, on the first getValue. */

@@ -1,3 +1,4 @@
+// Stands in for Compose's slot writer as ChessUtil walks it.
 package unnamed;
 
 /** Stand-in for Compose's slot writer as ChessUtil.closeGroupsUntil walks it; SlotEditor is the writer. */
