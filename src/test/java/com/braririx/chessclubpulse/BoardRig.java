@@ -59,7 +59,12 @@ final class BoardRig {
 
     /** Runs the main looper until condition holds (10 s at most). */
     static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        waitFor(what, 10, condition);
+    }
+
+    /** Runs the main looper until condition holds (seconds at most). */
+    static void waitFor(String what, int seconds, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + seconds * 1000L;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

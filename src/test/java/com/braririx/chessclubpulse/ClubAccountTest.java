@@ -60,7 +60,7 @@ public class ClubAccountTest {
         String callback = ClubRig.redirect(tab.getDataString());
         assertTrue(callback, callback.startsWith("chessclubpulse://auth/callback?state=" + url.getQueryParameter("state") + "&code="));
         shadowOf(browser).receiveResult(tab, Activity.RESULT_OK, new Intent(Intent.ACTION_VIEW, Uri.parse(callback)));
-        ClubRig.waitFor("auth tab closed", 5, browser::isFinishing);
+        BoardRig.waitFor("auth tab closed", 5, browser::isFinishing);
         Thread.sleep(500);
         assertEquals(1, rig.server.codes.size());
         assertTrue(rig.server.tokens.isEmpty());
@@ -79,6 +79,6 @@ public class ClubAccountTest {
         assertEquals(club, ui(c).webDestination);
 
         c.disconnectWebConnection();
-        ClubRig.waitFor("disconnected", 10, () -> rig.server.tokens.isEmpty() && !ui(c).webHasToken && !ui(c).webConnected);
+        BoardRig.waitFor("disconnected", 10, () -> rig.server.tokens.isEmpty() && !ui(c).webHasToken && !ui(c).webConnected);
     }
 }

@@ -49,11 +49,11 @@ public class ClubGamesTest {
         stubs.DgtBoard board = BoardRig.connectBluetooth(c);
         board.move("e2e4");
         board.move("e7e5");
-        ClubRig.waitFor("first upload refused", 10, () -> failuresLeft() == 1);
+        BoardRig.waitFor("first upload refused", 10, () -> failuresLeft() == 1);
         long first = System.currentTimeMillis();
-        ClubRig.waitFor("second upload refused", 10, () -> failuresLeft() == 0);
+        BoardRig.waitFor("second upload refused", 10, () -> failuresLeft() == 0);
         long second = System.currentTimeMillis();
-        ClubRig.waitFor("game stored", 25, () -> !rig.server.games.isEmpty());
+        BoardRig.waitFor("game stored", 25, () -> !rig.server.games.isEmpty());
         long third = System.currentTimeMillis();
         assertTrue(second - first + " ms", second - first >= 4900 && second - first < 6500);
         assertTrue(third - second + " ms", third - second >= 14900 && third - second < 18500);
@@ -61,7 +61,7 @@ public class ClubGamesTest {
         assertEquals(club, game.getString("club"));
         assertEquals("ongoing", game.getString("status"));
         assertTrue(game.getString("pgn"), game.getString("pgn").contains("1. e4 e5"));
-        ClubRig.waitFor("nothing pending", 5, () -> ui(c).pendingExports == 0 && ui(c).lastExport.success);
+        BoardRig.waitFor("nothing pending", 5, () -> ui(c).pendingExports == 0 && ui(c).lastExport.success);
     }
 
     @Test
@@ -71,7 +71,7 @@ public class ClubGamesTest {
         rig.server.addMember(club, alice);
         BoardController c = rig.signedIn("alice");
         assertEquals("Alice", c.web.createSquareId(club, new SquarePlacement("knight", "e4"), "Alice").player.name);
-        ClubRig.waitFor("square ID listed", 10, () -> ui(c).squareIdMembers.size() == 1);
+        BoardRig.waitFor("square ID listed", 10, () -> ui(c).squareIdMembers.size() == 1);
         SquareEntry entry = (SquareEntry) ui(c).squareIdMembers.get(0);
         assertEquals("knight e4 Alice", entry.placement.pieceType + " " + entry.placement.square + " " + entry.player.name);
         assertEquals("Alice", c.web.resolveSquare(club, new SquarePlacement("knight", "e4")).player.name);
@@ -89,7 +89,7 @@ public class ClubGamesTest {
         rig.server.addPlayer(club, "Carl Olsen");
         BoardController c = rig.signedIn("alice");
         c.openNewGamePlayers(club, "ann", "");
-        ClubRig.waitFor("suggestions", 10, () -> ui(c).playerSuggestions != null && !ui(c).playerSuggestions.loading);
+        BoardRig.waitFor("suggestions", 10, () -> ui(c).playerSuggestions != null && !ui(c).playerSuggestions.loading);
         PlayerSuggestions found = ui(c).playerSuggestions;
         assertEquals("white", found.side);
         assertEquals(List.of("Anna Karpova", "Boris Annenkov"), List.of(found.players.get(0).name, found.players.get(1).name));
@@ -114,7 +114,7 @@ public class ClubGamesTest {
         String game = rig.uploadedGame(c, "e2e4", "e7e5");
         String first = rig.server.addCorrection(game, "Anna", "Boris");
         String second = rig.server.addCorrection(game, "Anna Karpova", "Boris Annenkov");
-        ClubRig.waitFor("corrections acknowledged", 10,
+        BoardRig.waitFor("corrections acknowledged", 10,
                 () -> rig.server.corrections.get(first).optBoolean("acked") && rig.server.corrections.get(second).optBoolean("acked"));
         GameRecord record = (GameRecord) ui(c).history.get(0);
         assertEquals("Anna Karpova - Boris Annenkov", record.white + " - " + record.black);

@@ -49,14 +49,14 @@ public class ClubLiveTest {
     public void evaluationsOfTheShownPositionReachTheBar() throws Exception {
         BoardController c = signedInMember();
         String game = rig.uploadedGame(c, "e2e4", "e7e5");
-        ClubRig.waitFor("both moves shown", 10, () -> ui(c).game.moves.size() == 2);
+        BoardRig.waitFor("both moves shown", 10, () -> ui(c).game.moves.size() == 2);
         String fen = ui(c).game.lastBoard().fen();
         rig.server.putEvaluation(game, 2, fen, 35, null, null);
         new SettingsToggleAction(0, c, ClubViewModel.class, "toggleEvaluation", "toggleEvaluation()V", 0, (byte) 2).invoke();
         assertTrue(c.preferences.getBoolean("evaluation_enabled", false));
-        ClubRig.waitFor("synced evaluation", 10, () -> barScore(c) == 35);
+        BoardRig.waitFor("synced evaluation", 10, () -> barScore(c) == 35);
         rig.server.putEvaluation(game, 2, fen, -120, null, null);
-        ClubRig.waitFor("updated evaluation", 10, () -> barScore(c) == -120);
+        BoardRig.waitFor("updated evaluation", 10, () -> barScore(c) == -120);
     }
 
     @Test
@@ -65,11 +65,11 @@ public class ClubLiveTest {
         String game = rig.uploadedGame(c, "e2e4", "e7e5");
         c.disconnect(); // the game is over and the board put away: the publication is watched from the game's page
         c.watchLichessBoard(game);
-        ClubRig.waitFor("pending", 10, () -> c.lichessGameInfo(game) != null && c.lichessGameInfo(game).published != null);
+        BoardRig.waitFor("pending", 10, () -> c.lichessGameInfo(game) != null && c.lichessGameInfo(game).published != null);
         assertEquals("pending", c.lichessGameInfo(game).published.status);
         rig.server.setPublication(game, "processing", null);
         rig.server.setPublication(game, "done", "https://lichess.org/AbCdEfGh");
-        ClubRig.waitFor("done", 10, () -> "done".equals(c.lichessGameInfo(game).published.status));
+        BoardRig.waitFor("done", 10, () -> "done".equals(c.lichessGameInfo(game).published.status));
         PublishedGame published = c.lichessGameInfo(game).published;
         assertEquals("https://lichess.org/AbCdEfGh", published.url);
     }

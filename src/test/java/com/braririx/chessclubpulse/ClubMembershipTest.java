@@ -58,7 +58,7 @@ public class ClubMembershipTest {
         PlaybackController clubs = c.clubsLoader;
         clubs.open();
         clubs.search("lyon", "");
-        ClubRig.waitFor("search results", 10, () -> directory(c).listing != null && !directory(c).loading);
+        BoardRig.waitFor("search results", 10, () -> directory(c).listing != null && !directory(c).loading);
         List<String> names = new ArrayList<>();
         for (ClubInfo club : ((ClubListing) directory(c).listing).clubs) {
             names.add(club.name);
@@ -66,10 +66,10 @@ public class ClubMembershipTest {
         assertEquals(List.of("Echiquier Lyonnais", "Tour de Lyon"), names);
 
         clubs.prefetch(open, null);
-        ClubRig.waitFor("club opened", 10, () -> directory(c).club != null && open.equals(directory(c).club.id));
+        BoardRig.waitFor("club opened", 10, () -> directory(c).club != null && open.equals(directory(c).club.id));
         new ClubActionInvoker(clubs, (byte) 8).invoke();
         confirm(clubs);
-        ClubRig.waitFor("joined", 10, () -> ui(c).webAccount.clubs().size() == 1);
+        BoardRig.waitFor("joined", 10, () -> ui(c).webAccount.clubs().size() == 1);
         assertEquals(open, ((Club) ui(c).webAccount.clubs().get(0)).id);
         assertEquals("active", rig.server.clubs.get(open).getJSONObject("members").getString(String.valueOf(alice)));
     }
@@ -81,18 +81,18 @@ public class ClubMembershipTest {
         BoardController c = rig.signedIn("alice");
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("chessclubpulse://clubs/join?club=" + club + "&origin=" + Uri.encode(rig.origin)))).setup();
-        ClubRig.waitFor("club opened", 10, () -> directory(c).club != null && club.equals(directory(c).club.id));
+        BoardRig.waitFor("club opened", 10, () -> directory(c).club != null && club.equals(directory(c).club.id));
         PlaybackController clubs = c.joinController;
         new ClubActionInvoker(clubs, (byte) 7).invoke();
         confirm(clubs);
-        ClubRig.waitFor("request pending", 10, () -> directory(c).club != null && directory(c).club.requestPending());
+        BoardRig.waitFor("request pending", 10, () -> directory(c).club != null && directory(c).club.requestPending());
         JSONObject request = rig.server.clubs.get(club).getJSONArray("requests").getJSONObject(0);
         assertEquals(alice, request.getLong("account"));
         assertEquals("pending", request.getString("status"));
 
         new ClubActionInvoker(clubs, (byte) 6).invoke();
         confirm(clubs);
-        ClubRig.waitFor("request cancelled", 10, () -> directory(c).club != null && "cancelled".equals(directory(c).club.joinRequest.status));
+        BoardRig.waitFor("request cancelled", 10, () -> directory(c).club != null && "cancelled".equals(directory(c).club.joinRequest.status));
         assertEquals("cancelled", request.getString("status"));
         assertEquals("left", rig.server.clubs.get(club).getJSONObject("members").getString(String.valueOf(alice)));
     }
@@ -115,12 +115,12 @@ public class ClubMembershipTest {
         assertTrue(back, back.startsWith(page.getQueryParameter("android_return") + "?"));
 
         assertTrue(c.handleClubUrl(back));
-        ClubRig.waitFor("created club offered", 10, () -> ui(c).createdClub != null);
+        BoardRig.waitFor("created club offered", 10, () -> ui(c).createdClub != null);
         assertEquals("Club Neuf", ui(c).createdClub.name);
         assertEquals(first, ui(c).webDestination);
         String created = ui(c).createdClub.id;
         c.confirmCreatedClub();
-        ClubRig.waitFor("destination is the new club", 10, () -> created.equals(ui(c).webDestination) && ui(c).createdClub == null);
+        BoardRig.waitFor("destination is the new club", 10, () -> created.equals(ui(c).webDestination) && ui(c).createdClub == null);
         assertEquals(created, c.clubRef.clubId);
     }
 
@@ -138,7 +138,7 @@ public class ClubMembershipTest {
         assertEquals("private", rig.server.games.get(game).getString("club"));
 
         c.setWebDestination(b);
-        ClubRig.waitFor("game sent to the club", 10, () -> b.equals(rig.server.games.get(game).optString("club")));
+        BoardRig.waitFor("game sent to the club", 10, () -> b.equals(rig.server.games.get(game).optString("club")));
         assertEquals(b, ui(c).webDestination);
     }
 }

@@ -1,18 +1,11 @@
 package com.braririx.chessclubpulse;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.time.Duration;
 import java.util.Base64;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 
@@ -65,7 +58,7 @@ final class ClubRig {
         BoardController c = BoardRig.container();
         new SecureCredentialStore(c.context, (byte) 0).addEntry(token(login), ClubParser.parse(origin));
         c.setWebDevOrigin(origin);
-        waitFor("account checked", 10, () -> ui(c).webConnected);
+        BoardRig.waitFor("account checked", 10, () -> ui(c).webConnected);
         return c;
     }
 
@@ -75,23 +68,11 @@ final class ClubRig {
         for (String move : moves) {
             board.move(move);
         }
-        waitFor("game uploaded", 10, () -> !server.games.isEmpty());
+        BoardRig.waitFor("game uploaded", 10, () -> !server.games.isEmpty());
         return server.games.keySet().iterator().next();
     }
 
     static UiState ui(BoardController c) {
         return (UiState) c.uiState.getValue();
-    }
-
-    /** Runs the main looper until condition holds (seconds at most). */
-    static void waitFor(String what, int seconds, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + seconds * 1000L;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
     }
 }

@@ -35,7 +35,7 @@ public class ClubRulesTest {
             c.setWebEnvironment(ClubInfo.DEFAULT);
         }
         Thread.sleep(1000);
-        ClubRig.waitFor("settled", 5, () -> !ui(c).webVerifying);
+        BoardRig.waitFor("settled", 5, () -> !ui(c).webVerifying);
         assertFalse(ui(c).webConnected);
         assertNull(ui(c).webAccount);
     }
@@ -52,7 +52,7 @@ public class ClubRulesTest {
         stubs.DgtBoard board = BoardRig.connectBluetooth(c);
         board.move("e2e4");
         board.move("e7e5");
-        ClubRig.waitFor("reconnect asked", 10, () -> ui(c).webNeedsReconnect);
+        BoardRig.waitFor("reconnect asked", 10, () -> ui(c).webNeedsReconnect);
         assertFalse(ui(c).webConnected);
         assertTrue(rig.server.games.isEmpty());
     }

@@ -57,10 +57,10 @@ public class TraceTest {
         board.move("e7e5");
         File dir = new File(c.context.getFilesDir(), "traces");
         TraceQueue queue = (TraceQueue) c.traceQueue.getValue();
-        ClubRig.waitFor("trace opened", 10, () -> dir.listFiles() != null && dir.listFiles().length == 1);
+        BoardRig.waitFor("trace opened", 10, () -> dir.listFiles() != null && dir.listFiles().length == 1);
         File trace = dir.listFiles()[0];
         String tag = trace.getName().replace(".ccptrace", "");
-        ClubRig.waitFor("traced moves queued", 10, () -> new String(read(trace), StandardCharsets.UTF_8).contains("1. e4 e5")
+        BoardRig.waitFor("traced moves queued", 10, () -> new String(read(trace), StandardCharsets.UTF_8).contains("1. e4 e5")
                 && queue.entries.containsKey(tag) && queue.entries.get(tag).ready == trace.length());
         assertTrue(tag, tag.matches("[0-9a-f-]{36}"));
         List<String> lines = Files.readAllLines(trace.toPath(), StandardCharsets.UTF_8);
@@ -74,7 +74,7 @@ public class TraceTest {
         // The upload job sends the queued bytes and ends without asking to run again.
         TraceSyncService service = Robolectric.setupService(TraceSyncService.class);
         assertTrue(service.onStartJob(new JobParameters(null, null, TraceUploader.JOB_ID, null, null, null, 0, false, false, false, null, null, null)));
-        ClubRig.waitFor("trace job finished", 10, () -> shadowOf(service).getIsJobFinished());
+        BoardRig.waitFor("trace job finished", 10, () -> shadowOf(service).getIsJobFinished());
         assertFalse(shadowOf(service).getIsRescheduleNeeded());
         TraceState sent = queue.entries.get(tag);
         assertEquals(sent.ready, sent.offset);
