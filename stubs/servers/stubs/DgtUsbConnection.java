@@ -72,6 +72,21 @@ public class DgtUsbConnection extends ShadowUsbDeviceConnection {
     }
 
     @Implementation
+    protected boolean releaseInterface(UsbInterface intf) {
+        return true;
+    }
+
+    /** The app lets the board go: its reads end. */
+    @Implementation
+    protected synchronized void close() {
+        try {
+            if (toBoard != null) toBoard.close();
+        } catch (IOException e) {
+            // Already closed.
+        }
+    }
+
+    @Implementation
     protected int controlTransfer(int requestType, int request, int value, int index, byte[] buffer, int length, int timeout) {
         return length;
     }

@@ -36,14 +36,14 @@ public final class BoardActionsContent implements ComposableFunction3 {
                     ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyMedium, composer, 48, 0, 131068);
 
             composer.startReplaceableGroup(1431862095);
-            // Both orientations, false then true, are listed in a fixed order so the remembered
+            // Both clock modes, false then true, are listed in a fixed order so the remembered
             // slots line up on every recomposition.
             Iterator iterator = Hashes.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
             UiState state = this.state;
             BoardScreenActions controller = this.controller;
             Callback selectedKind = this.selectedKind;
             SlotMarker empty = Slots.EMPTY;
-            // one entry for each board orientation
+            // one entry for each clock mode
             while (iterator.hasNext()) {
                 boolean side = (Boolean) iterator.next();
                 // The updater closure captures state and side, so it is rebuilt whenever either
@@ -51,7 +51,7 @@ public final class BoardActionsContent implements ComposableFunction3 {
                 boolean triggered = composer.changedInstance(state) | composer.changedFlag(side);
                 Object updater = composer.rememberedValue();
                 if (triggered || updater == empty) {
-                    updater = new StateUpdater((byte) 1, state, side);
+                    updater = new ViewActionLambda((byte) 1, state, side);
                     composer.updateRemembered(updater);
                 }
                 Modifier title = ModifierUtils.withFilter(scroll, (ViewAction) updater);

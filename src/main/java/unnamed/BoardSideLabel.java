@@ -2,18 +2,18 @@ package unnamed;
 
 import com.braririx.chessclubpulse.R;
 
-/** A board-orientation menu item's text (kind 1): the colour shown at the bottom, white unless flipped. */
+/** A clock-mode menu item's text (kind 1): the board with or without the clocks. */
 public final class BoardSideLabel extends AppContent {
     public final byte kind;
-    public final boolean flipped;
+    public final boolean clockMode;
 
-    public BoardSideLabel(byte kind, boolean flipped) {
+    public BoardSideLabel(byte kind, boolean clockMode) {
         this.kind = kind;
-        this.flipped = flipped;
+        this.clockMode = clockMode;
     }
 
     @Override
     protected void render(Composer composer) {
-        new ScreenText(MathUtils2.stringResource(flipped ? R.string.msg_noirs_e6ecc : R.string.msg_blancs_3389d, composer), null, (byte) 0).apply(composer, 0);
+        new ScreenText(MathUtils2.stringResource(clockMode ? R.string.board_with_clock : R.string.board_without_clock, composer), null, (byte) 0).apply(composer, 0);
     }
 }

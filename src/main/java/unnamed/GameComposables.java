@@ -15,9 +15,9 @@ public final class GameComposables {
                 new ScreenText(later, callbacks.dismissClubCreation, (byte) 1), new ScreenText(club.name, null, (byte) 0), composer);
     }
 
-    /** The running game ended on time: continue recording it. */
+    /** The running game ended on time, until play goes on: continue recording it. */
     public static void timeoutDialog(UiState state, Action continueAfterTime, Composer composer, int changed) {
-        if (state.game == null || state.game.clock == null) {
+        if (state.game == null || state.game.clock == null || state.game.clock.continued) {
             return;
         }
         String ok = MathUtils2.stringResource(android.R.string.ok, composer);

@@ -17,8 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.DgtBoard;
 import unnamed.BoardController;
-import unnamed.ClubActionInvoker;
-import unnamed.ClubViewModel;
+import unnamed.ComposeView;
 import unnamed.GameRecord2;
 import unnamed.GameResult;
 import unnamed.TimeForfeit;
@@ -45,10 +44,10 @@ public class ClockTest {
 
     /**
      * A new game's chrono is blocked by the hidden delimiter of the tracker's "new <clock> <mode>" command (it stays as
-     * given), so the board's own DGT clock runs out here; continueAfterTime goes on and toggleClockMode keeps clock_mode.
+     * given), so the board's own DGT clock runs out here; the "Temps écoulé" dialog's OK goes on playing and closes it.
      */
     @Test
-    public void boardClockForfeitContinuesAndClockModeToggles() throws Exception {
+    public void boardClockForfeitDialogContinuesAndCloses() throws Exception {
         BoardController container = BoardRig.container();
         DgtBoard board = BoardRig.connectBluetooth(container);
         board.setClock(3, 300, true);
@@ -56,10 +55,21 @@ public class ClockTest {
         board.advance(2);
         BoardRig.waitFor("white's time forfeit", () -> forfeit(container) != null);
         assertEquals(GameResult.BLACK_WINS, forfeit(container).result);
-        new ClubActionInvoker(0, container, ClubViewModel.class, "continueAfterTime", "continueAfterTime()V", 0, (byte) 20).invoke();
-        BoardRig.waitFor("play going on after the forfeit", () -> forfeit(container).continued);
-        new ClubActionInvoker(0, container, ClubViewModel.class, "toggleClockMode", "toggleClockMode()V", 0, (byte) 26).invoke();
-        assertTrue(BoardRig.ui(container).clockMode);
+        ComposeView view = ComposeView.find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
+        BoardRig.waitFor("the forfeit dialog", () -> view.texts().contains("Temps écoulé"));
+        assertTrue(view.click("OK"));
+        BoardRig.waitFor("play going on, dialog closed", () -> forfeit(container).continued && !view.texts().contains("Temps écoulé"));
+    }
+
+    /** The board display entry "Board avec pendule" switches the clock mode (toggleClockMode), which clock_mode keeps. */
+    @Test
+    public void displayEntrySwitchesClockMode() throws Exception {
+        BoardController container = BoardRig.container();
+        ComposeView view = ComposeView.find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
+        assertTrue(view.click("Board DGT"));
+        BoardRig.waitFor("the display entries", () -> view.texts().contains("Board avec pendule"));
+        assertTrue(view.click("Board avec pendule"));
+        BoardRig.waitFor("clock mode", () -> BoardRig.ui(container).clockMode);
         assertTrue(container.preferences.getBoolean("clock_mode", false));
     }
 

@@ -17,10 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.braririx.chessclubpulse.ui.RecordingService;
+
 import stubs.DgtBoard;
 import stubs.DgtUsbConnection;
 import unnamed.BoardController;
 import unnamed.Connected;
+import unnamed.Disconnected;
 
 /** Job 4: on resume the plugged DGT board is found, its permission asked, and once granted it is followed over USB serial. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +49,20 @@ public class UsbBoardTest {
         BoardRig.waitFor("USB board followed", () -> BoardRig.ui(container).status instanceof Connected
                 && device.getDeviceName().equals(BoardRig.ui(container).usbBoard) && DgtBoard.START.equals(BoardRig.ui(container).placement));
         assertTrue(DgtUsbConnection.board.requests.contains(0x42));
+    }
+
+    /** Job 8 over USB: a board already allowed connects on resume, and the recording notification's DISCONNECT lets it go. */
+    @Test
+    public void allowedBoardConnectsAndNotificationDisconnects() throws Exception {
+        ChessConnectApp app = (ChessConnectApp) RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(DgtUsbConnection.device(), true);
+        DgtUsbConnection.board = new DgtBoard();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        BoardController container = app.getContainer();
+        BoardRig.waitFor("recording service started", () -> BoardRig.ui(container).status instanceof Connected
+                && shadowOf(app).peekNextStartedService() != null);
+        RecordingService service = Robolectric.buildService(RecordingService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        service.onStartCommand(shadowOf(shadowOf(service).getLastForegroundNotification().actions[0].actionIntent).getSavedIntent(), 0, 2);
+        BoardRig.waitFor("disconnected", () -> BoardRig.ui(container).status instanceof Disconnected);
     }
 }
