@@ -300,13 +300,15 @@ public final class MaterialParts {
             }
             return Unit.INSTANCE;
         }, null, false));
+        // A decorated field carries its semantics on the whole box, so that it is found by its label or placeholder too.
+        boolean decorated = decorationBox instanceof kotlin.jvm.functions.Function3;
         jh0 inner = (c, ch) -> {
-            Widgets.text(c, value == null ? "" : value, fieldSemantics, 0L, 0L, null, null, 0L, 0L, 1, !singleLine, singleLine ? 1 : 0, 0,
+            Widgets.text(c, value == null ? "" : value, decorated ? q51.a : fieldSemantics, 0L, 0L, null, null, 0L, 0L, 1, !singleLine, singleLine ? 1 : 0, 0,
                     style, singleLine ? 0x3FFFE & ~2 & ~(1 << 17) & ~(1 << 14) & ~(1 << 13) : 0x3FFFE & ~2 & ~(1 << 17));
             return Unit.INSTANCE;
         };
-        if (decorationBox instanceof kotlin.jvm.functions.Function3) {
-            Widgets.node(composer, mod(modifier), new BoxMeasurePolicy(ComposeDefaults.TOP_START, true),
+        if (decorated) {
+            Widgets.node(composer, mod(modifier).c(fieldSemantics), new BoxMeasurePolicy(ComposeDefaults.TOP_START, true),
                     (jh0) (c, ch) -> ((kotlin.jvm.functions.Function3) decorationBox).invoke(inner, c, 0));
         } else {
             Widgets.node(composer, mod(modifier), new BoxMeasurePolicy(ComposeDefaults.TOP_START, true), inner);

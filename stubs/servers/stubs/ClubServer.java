@@ -200,6 +200,15 @@ public final class ClubServer extends Dispatcher {
         }
     }
 
+    /** What each open phone socket follows: the game whose evaluations and publication it subscribed to. */
+    public synchronized List<String> openSockets() {
+        List<String> out = new ArrayList<>();
+        for (Socket s : sockets) {
+            out.add("evaluation " + s.evalGame + ", publication " + s.pubGame);
+        }
+        return out;
+    }
+
     // ---- HTTP ----
 
     @Override

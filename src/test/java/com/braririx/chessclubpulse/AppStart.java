@@ -2,8 +2,15 @@ package com.braririx.chessclubpulse;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.PendingIntent;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -18,9 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubs.DgtBoard;
+import stubs.DgtUsbConnection;
 import stubs.LichessServer;
 import unnamed.BoardController;
 import unnamed.ComposeView;
@@ -28,25 +37,19 @@ import unnamed.DgtConnection;
 
 /**
  * The program's start under Robolectric, the app's host here (README, "Start"): launches
- * ChessConnectApp and MainActivity with an optional intent, the server stand-ins and a paired DGT board
- * stand-in, runs the main looper, presses the given buttons, moves pieces on the board, then prints the visible texts and the app's log and writes a PNG of the window.
+ * ChessConnectApp and MainActivity with an optional intent, the server stand-ins and a DGT board stand-in
+ * (paired over Bluetooth or plugged in over USB), runs the main looper, presses the given buttons and types into fields,
+ * moves pieces on the board, runs the scheduled jobs, then prints the visible texts and the app's log and writes a PNG of the window.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = DgtUsbConnection.class)
 public class AppStart {
     @Test
     public void start() throws Exception {
         ChessConnectApp app = (ChessConnectApp) RuntimeEnvironment.getApplication();
         String servers = System.getProperty("start.servers", "");
-        if (servers.contains("lichess")) {
-            new LichessServer().start();
-        }
-        DgtBoard board = null;
-        if (System.getProperty("start.board", "").equals("bluetooth")) {
-            BoardController container = BoardRig.container();
-            board = DgtBoard.overBluetooth(container.bluetoothAdapter.getRemoteDevice(BoardRig.ADDRESS)
-                    .createRfcommSocketToServiceRecord(DgtConnection.SERVICE_UUID));
-        }
+        // The servers first: the club's makes this JVM trust its certificate, which the app's HTTP client takes when the container is built.
         ClubRig club = null;
         if (servers.contains("club")) {
             club = new ClubRig();
@@ -55,6 +58,29 @@ public class AppStart {
                     club.server.addClub(name, "Lyon", "open", true);
                 }
             }
+        }
+        if (servers.contains("lichess")) {
+            LichessServer lichess = new LichessServer();
+            String lichessLogin = System.getProperty("start.lichessLogin", "");
+            if (lichessLogin.isEmpty()) {
+                lichess.start();
+            } else {
+                lichess.username = lichessLogin;
+                lichess.userId = lichessLogin.toLowerCase();
+                LichessRig.signedIn(lichess);
+            }
+        }
+        DgtBoard board = null;
+        String boardLink = System.getProperty("start.board", "");
+        if (boardLink.equals("bluetooth")) {
+            BoardController container = BoardRig.container();
+            board = DgtBoard.overBluetooth(container.bluetoothAdapter.getRemoteDevice(BoardRig.ADDRESS)
+                    .createRfcommSocketToServiceRecord(DgtConnection.SERVICE_UUID));
+        } else if (boardLink.equals("usb")) {
+            board = DgtUsbConnection.board = new DgtBoard();
+            shadowOf(app.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(DgtUsbConnection.device(), false);
+        }
+        if (club != null) {
             String login = System.getProperty("start.login", "");
             if (login.isEmpty()) {
                 app.getContainer().setWebDevOrigin(club.origin);
@@ -82,10 +108,17 @@ public class AppStart {
             }
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        if (boardLink.equals("usb")) {
+            grantUsb(app);
+        }
         run(Double.parseDouble(System.getProperty("start.seconds", "3")));
         ComposeView view = ComposeView.find(activity.getWindow().getDecorView());
         for (String label : System.getProperty("start.press", "").split("\\|")) {
-            if (!label.isEmpty()) {
+            int eq = label.indexOf('=');
+            if (eq > 0) {
+                System.out.println("type " + label + ": " + (view.setText(label.substring(0, eq), label.substring(eq + 1)) ? "done" : "not found"));
+                run(1);
+            } else if (!label.isEmpty()) {
                 System.out.println("press " + label + ": " + (view.click(label) ? "done" : "not found"));
                 run(1);
             }
@@ -96,8 +129,12 @@ public class AppStart {
                 run(1);
             }
         }
+        if (Boolean.getBoolean("start.jobs")) {
+            runJobs(app);
+        }
         if (club != null) {
-            System.out.println("== club server: games " + club.server.games.keySet() + ", traces " + club.server.traces.keySet());
+            System.out.println("== club server: games " + club.server.games.keySet() + ", traces " + club.server.traces.keySet()
+                    + ", sockets " + club.server.openSockets());
         }
         System.out.println("== visible texts");
         for (String text : view.texts()) {
@@ -113,6 +150,33 @@ public class AppStart {
             view.renderBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== window written to " + png);
+    }
+
+    /** The host's answer to the app's USB permission request: granted, sent to the PendingIntent the app gave. */
+    private static void grantUsb(ChessConnectApp app) throws Exception {
+        UsbDevice device = DgtUsbConnection.device();
+        shadowOf(app.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(device, true);
+        Intent asked = new Intent("com.braririx.chessclubpulse.USB_PERMISSION").setPackage(app.getPackageName());
+        PendingIntent reply = PendingIntent.getBroadcast(app, 0, asked, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE);
+        System.out.println("usb permission " + (reply == null ? "not asked" : "granted"));
+        if (reply != null) {
+            reply.send(app, 0, new Intent().putExtra(UsbManager.EXTRA_DEVICE, device).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
+        }
+    }
+
+    /** Runs each pending JobScheduler job once, as the host would, and prints what its service answered. */
+    @SuppressWarnings("unchecked")
+    private static void runJobs(ChessConnectApp app) throws Exception {
+        for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
+            JobService service = Robolectric.setupService((Class<JobService>) Class.forName(job.getService().getClassName()));
+            boolean more = service.onStartJob(new JobParameters(null, null, job.getId(), null, null, null, 0, false, false, false, null, null, null));
+            long end = System.currentTimeMillis() + 30000;
+            while (more && !shadowOf(service).getIsJobFinished() && System.currentTimeMillis() < end) {
+                run(0.2);
+            }
+            System.out.println("job " + job.getId() + " " + job.getService().getShortClassName() + ": onStartJob " + more
+                    + (more ? ", finished " + shadowOf(service).getIsJobFinished() + ", reschedule " + shadowOf(service).getIsRescheduleNeeded() : ""));
+        }
     }
 
     /** Lets background threads work in real time while the main looper follows. */
