@@ -494,7 +494,7 @@ public final class BoardController extends ChessViewModel {
     /** UiState.copy parameter numbers of the fields the board code sets (see with). */
     public static final int HAS_PERMISSION = 0, BT_ENABLED = 1, SEARCH = 2, DEVICES = 4, SELECTED = 5, STATUS = 6,
             USB_BOARD = 7, BATTERY = 8, CHARGING = 9, PLACEMENT = 10, GAME = 11, PENDING = 12, ALTERNATIVES = 13,
-            WHITE = 14, BLACK = 15, HISTORY = 16, CHRONO = 53, DGT_DRIVEN = 56;
+            WHITE = 14, BLACK = 15, HISTORY = 16, CHRONO = 53, DGT_DRIVEN = 56, DGT_TIMES = 57;
 
     /** The open link to the board (Bluetooth or USB); its lock guards replacing it. */
     public final SocketHolder link = new SocketHolder();
@@ -513,7 +513,7 @@ public final class BoardController extends ChessViewModel {
     private boolean receiversRegistered;
     private boolean gamesLoaded;
 
-    /** A copy of s with copy parameter p (HAS_PERMISSION ... DGT_DRIVEN) set to v; every other field is kept. */
+    /** A copy of s with copy parameter p (HAS_PERMISSION ... DGT_TIMES) set to v; every other field is kept. */
     public static UiState with(UiState s, int p, Object v) {
         int bit = p < 4 ? p : p + 1;
         int m1 = bit < 32 ? ~(1 << bit) : ~0, m2 = bit < 32 ? ~0 : ~(1 << (bit - 32));
@@ -523,7 +523,7 @@ public final class BoardController extends ChessViewModel {
                 p == 12 ? (GameRecord2) v : null, p == 13 ? (java.util.ArrayList) v : null, p == 14 ? (String) v : null, p == 15 ? (String) v : null,
                 p == 16 ? (java.util.List) v : null, false, false, false, null, null, false, false, null, 0L, null, false, false, null, null, null,
                 null, null, null, null, null, false, false, false, false, false, 0L, null, 0L, null, null, false, null, 0, null, null, null,
-                p == 53 ? (ScheduledTask) v : null, null, false, p == 56 && (Boolean) v, null, m1, m2);
+                p == 53 ? (ScheduledTask) v : null, null, false, p == 56 && (Boolean) v, p == 57 ? (Clip) v : null, m1, m2);
     }
 
     /** Sets fields on the UI state: pairs of (parameter number, value), applied atomically. */
@@ -856,16 +856,22 @@ public final class BoardController extends ChessViewModel {
         GameRecord2 game, pending;
         java.util.ArrayList alternatives;
         String placement;
+        Clip dgtTimes = null;
         synchronized (tracker) {
             long now = System.currentTimeMillis();
             chrono = tracker.snapshotAt(now);
+            // The DGT clock's last reading in seconds, white's first once the tracker knows which clock is white's.
+            ClockReading clock = (ClockReading) tracker.timeControl.previous;
+            if (clock != null) {
+                dgtTimes = Boolean.FALSE.equals(tracker.timeControl.decide()) ? new Clip(clock.second, clock.first) : new Clip(clock.first, clock.second);
+            }
             game = tracker.store.currentNode;
             pending = tracker.store.getFirstNode();
             alternatives = tracker.store.getAllNodes();
             placement = tracker.positionText;
         }
         boolean guessing = ui().pending == null && pending != null;
-        update(PLACEMENT, placement, GAME, game, PENDING, pending, ALTERNATIVES, alternatives, CHRONO, chrono);
+        update(PLACEMENT, placement, GAME, game, PENDING, pending, ALTERNATIVES, alternatives, CHRONO, chrono, DGT_TIMES, dgtTimes);
         // A move the board did not show: the clock beeps if it stays a guess for 1.5 s (BoardTask's default kind).
         if (guessing) Coroutines.launch(scope, null, null, (jh0) (s, c) -> BoardTaskKt.runBoardTask(this, (byte) 5, (kotlin.coroutines.Continuation) c), 3);
         // The club evaluates the shown position (only while evaluation is on).

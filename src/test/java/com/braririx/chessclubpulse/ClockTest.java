@@ -61,16 +61,23 @@ public class ClockTest {
         BoardRig.waitFor("play going on, dialog closed", () -> forfeit(container).continued && !view.texts().contains("Temps écoulé"));
     }
 
-    /** The board display entry "Board avec pendule" switches the clock mode (toggleClockMode), which clock_mode keeps. */
+    /**
+     * The board display entry "Board avec pendule" switches the clock mode (toggleClockMode), which clock_mode keeps; the
+     * DGT clock's times then show beside the board.
+     */
     @Test
     public void displayEntrySwitchesClockMode() throws Exception {
         BoardController container = BoardRig.container();
+        DgtBoard board = BoardRig.connectBluetooth(container);
+        board.setClock(185, 300, true);
         ComposeView view = ComposeView.find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
         assertTrue(view.click("Board DGT"));
         BoardRig.waitFor("the display entries", () -> view.texts().contains("Board avec pendule"));
         assertTrue(view.click("Board avec pendule"));
         BoardRig.waitFor("clock mode", () -> BoardRig.ui(container).clockMode);
         assertTrue(container.preferences.getBoolean("clock_mode", false));
+        assertTrue(view.click("Accueil") && view.click("Nouvelle partie") && view.click("Nouvelle partie"));
+        BoardRig.waitFor("the clocks beside the board", () -> view.texts().containsAll(List.of("3:05", "5:00")));
     }
 
     private static TimeForfeit forfeit(BoardController container) {
