@@ -139,7 +139,7 @@ public final class MaterialParts {
                                    Object text) {
         ku s = Widgets.colors(composer);
         dd2 t = (dd2) Widgets.consume(composer, fd2.a);
-        t51 m = mod(modifier).c(new Widgets.Size(280f, 560f, Float.NaN, Float.NaN, Float.NaN, Float.NaN, false));
+        t51 m = mod(modifier).c(new Widgets.Size(280f, 560f, Float.NaN, Float.NaN, Float.NaN, Float.NaN, true));
         surface(composer, null, m, true, DefaultShapes.EXTRA_LARGE, s.F, s.q, null, (jh0) (c, ch) -> {
             Widgets.node(c, new Widgets.Padding(24f, 24f, 24f, 24f), new xu(new wf(16f, null), new Bias(-1f)), (jh0) (c2, ch2) -> {
                 if (title != null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Chooses and connects the board with this id (BoardActionLambda kind 10). */
+/**
+ * Sets the upload destination (BoardActionLambda kind 10, setWebDestination): boardId is "private"
+ * or a club id of the account, applied by ClubSessionUpdater mode 1.
+ */
 public final class BoardOpenTask implements jh0 {
     public final BoardController controller;
     public final String clubId;
@@ -14,7 +17,7 @@ public final class BoardOpenTask implements jh0 {
 
     @Override
     public Object g(Object scope, Object completion) {
-        controller.selectBoard(boardId);
+        controller.setWebDestination(boardId);
         return vd2.a;
     }
 }

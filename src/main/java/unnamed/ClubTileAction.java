@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-/** The "my club" tile (kind 4): a single club becomes the destination at once, several open the club choice. */
+/** The "my club" tile (kind 4): a single club becomes the destination at once (and the club choice closes), several open the club choice. */
 public final class ClubTileAction implements Action {
     public final PartyFormState form;
     public final Collection clubs;
@@ -22,6 +22,7 @@ public final class ClubTileAction implements Action {
     public final Object invoke() {
         if (clubs.size() == 1) {
             setDestination.invoke(((Club) clubs.iterator().next()).id);
+            choiceVisible.setValue(Boolean.FALSE);
         } else {
             choiceVisible.setValue(Boolean.TRUE);
         }

@@ -73,7 +73,30 @@ public final class HomeScreens {
         Callback dialog = remembered(composer, Boolean.FALSE);
         new HomeContentLambda(state, accountAction, callbacks.openLichessSignIn, PartyFormState.of(state), clubs,
                 callbacks.setWebDestination, dialog, (byte) 0).apply(composer, 0);
+        clubChoice(state, callbacks.setWebDestination, clubs, dialog, composer);
         return dialog;
+    }
+
+    /** The destination dialog that the club tile and the club switch open: pressing a club makes it the destination. */
+    static void clubChoice(UiState state, ViewAction setDestination, java.util.List clubs, Callback dialog, Composer composer) {
+        // a group of its own, shown or not, so the slots after it stay in place
+        composer.startReplaceableGroup(-4);
+        if (Boolean.TRUE.equals(dialog.getValue())) {
+            PartyFormState form = PartyFormState.of(state);
+            String title = MathUtils2.stringResource(com.braririx.chessclubpulse.R.string.club_switch, composer);
+            AlertDialogs.show(new StateAction2(dialog, (byte) 1), null, null, null,
+                    ComposeHelper.composableLambda(1, new ScreenText(title, null, (byte) 0), composer),
+                    ComposeHelper.composableLambda(2, (jh0) (c, changed) -> {
+                        ScreenText.column((Composer) c, () -> {
+                            for (Object club : clubs) {
+                                new ScreenText(((Club) club).name, new ClubTileAction(form, java.util.List.of(club), setDestination, dialog, (byte) 4),
+                                        (byte) 1).apply(c, 0);
+                            }
+                        });
+                        return Unit.INSTANCE;
+                    }, composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+        }
+        composer.endGroup(false);
     }
 
     /**

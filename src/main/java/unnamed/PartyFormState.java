@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What the destination tiles offer: the web account's destination club and whether joining or creating a club is possible. */
+/** What the destination tiles offer: the web account's destination club, whether joining is possible, whether the private games are the destination (canCreate). */
 public final class PartyFormState {
     public final Club club;
     public final boolean canJoin;
@@ -12,7 +12,7 @@ public final class PartyFormState {
         this.canCreate = canCreate;
     }
 
-    /** From the state: the account's club chosen as destination; joining needs a connected account, creating one too. */
+    /** From the state: the account's club chosen as destination; joining needs a connected account, the private tick one too. */
     public static PartyFormState of(UiState state) {
         Club club = null;
         if (state.webAccount != null) {
@@ -23,6 +23,6 @@ public final class PartyFormState {
             }
         }
         boolean usable = state.webConnected && !state.webDisconnecting && !state.webNeedsReconnect;
-        return new PartyFormState(club, usable, usable);
+        return new PartyFormState(club, usable, usable && "private".equals(state.webDestination));
     }
 }
