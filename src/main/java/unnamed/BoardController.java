@@ -345,7 +345,7 @@ public final class BoardController extends ChessViewModel {
         return selectedClubKey();
     }
 
-    // owner: club — after the automatic club resolution: the queued games go to the resolved club
+    // owner: club — after the club resolution (the created club confirmed): the queued games go to the resolved club
     public final void reloadClub() {
         web.reloadSession(true, false);
     }

@@ -61,7 +61,7 @@ public class ChessViewModel extends ClubViewModel {
         web.reloadSession(requeue, force);
     }
 
-    // owner: club — the destination chosen by the automatic club resolution (GameSyncWorker kind 2)
+    // owner: club — the destination chosen by the club resolution (GameSyncWorker kind 2: the created club confirmed)
     public final void applySelection(SessionSelection selection) {
         web.setDestination(new DestinationEvent(selection.ownerId, selection.isPrivate, selection.selectedId, selection.info));
     }

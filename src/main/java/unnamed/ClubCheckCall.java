@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * The automatic club resolution's check (kind 1): every game's destination (game id to "private" or
+ * The club resolution's check (kind 1): every game's destination (game id to "private" or
  * a club id) must be private or one of the account's clubs; false suspends the resolution.
  */
 public final class ClubCheckCall implements Action {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Finds the club an account's uploads go to without asking: its only club, unless the user chose. */
+/** Finds the club the site created in this environment's creation session, once the account lists it (confirmCreatedClub). */
 public final class ClubResolver {
     public final BoardController controller;
 
@@ -9,11 +9,15 @@ public final class ClubResolver {
     }
 
     public final ResolvedClub resolve(Membership account, ClubInfo environment) {
-        // A destination stored for this account (chosen by the user or resolved before) stays.
-        if (account == null || controller.prefs.getLong(controller.selectedClubKey() + "_account", -1L) == account.id) {
+        Session session = controller.repository.current();
+        if (account == null || session == null || session.createdClubId == null || !session.clubInfo.equals(environment)) {
             return null;
         }
-        SessionResolution r = SessionResolver.resolveSession(account, null, null, environment);
-        return r.active.equals("private") || r.multiple ? null : new ResolvedClub(r.active);
+        for (Object club : account.clubs()) {
+            if (((Club) club).id.equals(session.createdClubId)) {
+                return new ResolvedClub(session.createdClubId);
+            }
+        }
+        return null;
     }
 }

@@ -135,11 +135,4 @@ public class ClubViewModel {
         }
         return kotlin.Unit.INSTANCE;
     }
-
-    // owner: club
-    public final void confirmCreatedClub() {
-        synchronized (lock) {
-            web.confirmCreatedClub();
-        }
-    }
 }

@@ -93,7 +93,7 @@ public final class GameSyncWorker extends SuspendBlock implements BiOperation {
                                         null, false, false, false, false, false, 0L, null, 0L, null, null, false,
                                         new UiMessage(R.string.club_resolve_suspended, messageArgs), 0, null, null, null, null, null,
                                         false, false, null, -1, 134086655)));
-                            } else if (controller.runTask(new ControllerTask(controller, (byte) 22)) != null) {
+                            } else if (controller.runTask(new ClubTask(controller, (byte) 22)) != null) {
                                 Membership account = state.webAccount;
                                 long accountId = account.id;
                                 String clubId = club.id;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The club an account's uploads go to when it has a single club. */
+/** The club made the destination by the club resolution (GameSyncWorker kind 2): the club the site created. */
 public final class ResolvedClub {
     public final String id;
 

@@ -240,7 +240,6 @@ public final class WebLink {
         c.engine.update(false);
         if (state().webConnected) {
             uploadPgn(c.boardKey, false, true, false);
-            CoroutineUtils.launch(c.scope, DispatcherHolder.defaultDispatcher, null, new GameSyncWorker(c, null, (byte) 2), 2);
         }
         // The directory starts over for the new connection, keeping the club it showed (a pending join link).
         ClubDirectory shown = state().clubDirectory;
@@ -580,15 +579,6 @@ public final class WebLink {
         UiStateUpdate.update(c.uiState, "clubCreationPending", c.repository.current());
         verify();
         return true;
-    }
-
-    /** Selects the created club as destination and ends the creation session. */
-    public void confirmCreatedClub() {
-        Club created = state().createdClub;
-        if (created != null) {
-            c.setWebDestination(created.id);
-        }
-        c.runTask(new ClubTask(c, (byte) 16));
     }
 
     /** Opens the club-creation page (ClubTask kind 17) in the browser. */
