@@ -2,7 +2,7 @@ package unnamed;
 
 import com.braririx.chessclubpulse.MainActivity;
 
-/** Refreshes the web account and opens the account settings (home broadcast card, kind 0; callbacks, kind 1). */
+/** Kind 0 (home broadcast card) opens the broadcast screen; kind 1 (callbacks) starts a club creation and opens the account settings. */
 public final class HomeNavigation implements NoArgAction, UserAction {
     public final MainActivity activity;
     public final Callback navigation;
@@ -16,7 +16,11 @@ public final class HomeNavigation implements NoArgAction, UserAction {
 
     @Override
     public final Object invoke() {
-        MainActivity.syncAccount(activity, navigation);
+        if (kind == 0) {
+            navigation.setValue(new AppNavigation("broadcast", ModeType.BROADCAST, 28));
+        } else {
+            MainActivity.syncAccount(activity, navigation);
+        }
         return Unit.INSTANCE;
     }
 }
