@@ -16,7 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import stubs.DgtBoard;
 import unnamed.BoardController;
 import unnamed.Club;
 import unnamed.ClubActionInvoker;
@@ -24,6 +26,7 @@ import unnamed.ClubDirectory;
 import unnamed.ClubInfo;
 import unnamed.ClubListing;
 import unnamed.ClubTask;
+import unnamed.ComposeView;
 import unnamed.PlaybackController;
 
 /** Jobs 12 to 14: the club directory, joining and join requests, club creation and its return, the upload destination. */
@@ -114,31 +117,43 @@ public class ClubMembershipTest {
         String back = ClubRig.redirect(url + "&name=Club+Neuf");
         assertTrue(back, back.startsWith(page.getQueryParameter("android_return") + "?"));
 
-        assertTrue(c.handleClubUrl(back));
-        BoardRig.waitFor("created club offered", 10, () -> ui(c).createdClub != null);
-        assertEquals("Club Neuf", ui(c).createdClub.name);
+        ComposeView view = screen(new Intent(Intent.ACTION_VIEW, Uri.parse(back)));
+        BoardRig.waitFor("created club offered", 10, () -> view.texts().contains("Club Neuf"));
         assertEquals(first, ui(c).webDestination);
         String created = ui(c).createdClub.id;
-        c.confirmCreatedClub();
-        BoardRig.waitFor("destination is the new club", 10, () -> created.equals(ui(c).webDestination) && ui(c).createdClub == null);
+        assertTrue(view.click("OK"));
+        BoardRig.waitFor("destination is the new club", 10, () -> created.equals(ui(c).webDestination) && !view.texts().contains("Club Neuf"));
         assertEquals(created, c.clubRef.clubId);
     }
 
     @Test
-    public void destinationChangeSendsTheGameToTheChosenClub() throws Exception {
+    public void destinationChosenOnTheBroadcastScreenReceivesTheNextUpload() throws Exception {
         long alice = rig.server.addAccount("alice");
         String a = rig.server.addClub("Echiquier Lyonnais", "Lyon", "open", true);
         String b = rig.server.addClub("Tour de Lyon", "Lyon", "request", true);
         rig.server.addMember(a, alice);
         rig.server.addMember(b, alice);
         BoardController c = rig.signedIn("alice");
-        assertEquals("private", ui(c).webDestination);
         assertTrue(ui(c).webDestinationNeedsChoice);
-        String game = rig.uploadedGame(c, "e2e4", "e7e5");
-        assertEquals("private", rig.server.games.get(game).getString("club"));
+        ComposeView view = screen(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertTrue(view.click("Mon club"));
+        assertTrue(view.click("Tour de Lyon"));
+        BoardRig.waitFor("club ticked", () -> view.texts().containsAll(List.of("\u2713 Mon club : Tour de Lyon", "Mes parties privees")));
+        DgtBoard board = BoardRig.connectBluetooth(c);
+        board.move("e2e4");
+        BoardRig.waitFor("game sent to the club", () -> rig.server.games.size() == 1 && b.equals(game().optString("club")));
+        assertTrue(view.click("Mes parties privees"));
+        BoardRig.waitFor("private ticked", () -> view.texts().containsAll(List.of("Mon club", "\u2713 Mes parties privees")));
+        board.move("e7e5");
+        BoardRig.waitFor("next upload private", () -> game().optInt("plies") == 2 && "private".equals(game().optString("club")));
+    }
 
-        c.setWebDestination(b);
-        BoardRig.waitFor("game sent to the club", 10, () -> b.equals(rig.server.games.get(game).optString("club")));
-        assertEquals(b, ui(c).webDestination);
+    private JSONObject game() {
+        return rig.server.games.values().iterator().next();
+    }
+
+    /** MainActivity started with intent (the app's start, or a link coming back), and its window's Compose view. */
+    private static ComposeView screen(Intent intent) {
+        return ComposeView.find(Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView());
     }
 }

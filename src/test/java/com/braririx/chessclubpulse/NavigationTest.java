@@ -37,7 +37,7 @@ public class NavigationTest {
         press("Board DGT", "Affichage de la board");
         assertFalse(shows("Compte"));
         back(home);
-        press("Diffusion", "Compte");
+        press("Diffusion", "Lichess");
         assertFalse(shows("Affichage de la board"));
         back(home);
         press("Parties", "Historique des parties");
