@@ -77,8 +77,6 @@ public final class BoardController extends ChessViewModel {
     // owner: club
     public String sessionId;
     // owner: club
-    public ClubInfo clubJoin;
-    // owner: club
     public ClubResolver clubResolver;
     // owner: club
     public AccountSession accountSession;
@@ -368,7 +366,7 @@ public final class BoardController extends ChessViewModel {
     // owner: club
     public final boolean isJoinActive() {
         ClubDirectory directory = ((UiState) uiState.getValue()).clubDirectory;
-        return clubJoin != null && directory != null && directory.clubId != null;
+        return directory != null && directory.clubId != null;
     }
 
     // owner: club

@@ -4,8 +4,8 @@ import android.net.Uri;
 
 /**
  * A container action, by kind: 9 handles a club join link (chessclubpulse://clubs/join?origin=..&club=..:
- * switches to the link's environment, opens the club in the directory and keeps it as the pending
- * join; false when the URL is not a join link); 2 runs an action and keeps its result in a dispatcher.
+ * switches to the link's environment (the container's clubInfo) and opens the club in the directory;
+ * false when the URL is not a join link); 2 runs an action and keeps its result in a dispatcher.
  */
 public final class ConnectAction implements Action {
     public final Object target;
@@ -47,7 +47,6 @@ public final class ConnectAction implements Action {
         }
         ClubInfo environment = ClubInfo.of(server);
         c.web.setClub(environment);
-        c.clubJoin = environment;
         PlaybackController directory = c.joinController;
         directory.eventSink.dispatch(ClubViewState.copy((ClubViewState) directory.stateHolder.get(), true, null, null, null, false, clubId,
                 null, false, false, false, null, false, 0L, null, 16350));

@@ -689,7 +689,7 @@ public final class MainActivity extends BaseActivity {
             editor.getClass();
             // Origin and time are persisted so the pending join survives a process restart;
             // onResume clears them if the join is no longer active.
-            editor.putString("club_join_pending_origin", container.clubJoin.origin);
+            editor.putString("club_join_pending_origin", container.clubInfo.origin);
             editor.putLong("club_join_pending_at", System.currentTimeMillis());
             editor.commit();
 
