@@ -71,7 +71,14 @@ public final class HomeScreens {
             clubs.addAll(state.webAccount.getClubs());
         }
         Callback dialog = remembered(composer, Boolean.FALSE);
-        new HomeContentLambda(state, accountAction, callbacks.openLichessSignIn, PartyFormState.of(state), clubs,
+        // "Connexion": the club's web sign-in
+        Action signIn = new Action() {
+            @Override
+            public Object invoke() {
+                return callbacks.openWebSignIn.invoke(LoginMode.SIGN_IN);
+            }
+        };
+        new HomeContentLambda(state, accountAction, signIn, PartyFormState.of(state), clubs,
                 callbacks.setWebDestination, dialog, (byte) 0).apply(composer, 0);
         return dialog;
     }

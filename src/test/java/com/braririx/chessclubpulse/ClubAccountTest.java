@@ -17,16 +17,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.BoardActionLambda;
 import unnamed.BoardController;
 import unnamed.Club;
-import unnamed.LoginMode;
+import unnamed.ComposeView;
 import unnamed.Membership;
 
 /**
- * Job 11, club web sign-in. The browser sign-in runs up to the callback, which the app's own check refuses: its state and
- * code patterns are hidden strings that accept no real value, so the code is never exchanged. The account check then
- * runs with a token the server issued through its own sign-in and the app kept (as after an earlier sign-in).
+ * Job 11, club web sign-in ("Connexion" on the account card). The browser sign-in runs up to the callback, which the app's
+ * own check refuses: its state and code patterns are hidden strings that accept no real value, so the code is never
+ * exchanged. The account check then runs with a token the server issued through its own sign-in and the app kept (as after
+ * an earlier sign-in).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClubAccountTest {
@@ -46,8 +46,13 @@ public class ClubAccountTest {
         BoardController c = ((ChessConnectApp) RuntimeEnvironment.getApplication()).getContainer();
         c.setWebDevOrigin(rig.origin);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new BoardActionLambda(1, activity, MainActivity.class, "openWebSignIn", "openWebSignIn(Lcom/braririx/chessclubpulse/export/SignInMode;)V",
-                0, (byte) 21).invoke(LoginMode.SIGN_IN);
+        ComposeView view = ComposeView.find(activity.getWindow().getDecorView());
+        // not signed in, joining a club leads to the account settings and its sign-in
+        assertTrue(view.click("Accueil"));
+        assertTrue(view.click("Rejoindre un club"));
+        BoardRig.waitFor("account settings", () -> view.texts().contains("Connexion"));
+        assertTrue(ui(c).pendingClubJoin);
+        assertTrue(view.click("Connexion"));
         Intent signIn = shadowOf(activity).getNextStartedActivity();
         Uri url = Uri.parse(signIn.getStringExtra("authorization_url"));
         assertEquals(rig.origin + "/android/connexion", url.getScheme() + "://" + url.getAuthority() + url.getPath());
