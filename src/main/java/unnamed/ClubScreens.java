@@ -2,7 +2,7 @@ package unnamed;
 
 import com.braririx.chessclubpulse.R;
 
-/** The new-game screen: the two player names, then start (with the state's time control) or go back. */
+/** The new-game screen (the two player names, then start with the state's time control, or go back) and the club directory. */
 public final class ClubScreens {
     private ClubScreens() {
     }
@@ -17,6 +17,95 @@ public final class ClubScreens {
         Start startAction = new Start(callbacks, white, black, state.chronoSettings);
         ScreenText.row(composer, () -> new ScreenText(cancel, back, (byte) 1).apply(composer, 0),
                 () -> new ScreenText(start, startAction, (byte) 1).apply(composer, 0));
+    }
+
+    /**
+     * The club directory (job 12), once a join is pending or a join link opened it: the search field, the clubs found
+     * (each opens the club), the opened club with the actions it allows, and the confirmation of the chosen action.
+     */
+    public static void showDirectory(UiState state, PlaybackController membership, Composer composer) {
+        ClubDirectory directory = state.clubDirectory;
+        boolean shown = state.pendingClubJoin || directory.present;
+        // a join from home opens the directory with its first page
+        Effects.disposableEffect(shown, (fh0) scope -> {
+            if (shown && !directory.present) {
+                membership.open();
+            }
+            return Effects.DISPOSABLE_SCOPE.onDispose((ug0) () -> Unit.INSTANCE);
+        }, composer);
+        composer.startReplaceableGroup(-4);
+        if (shown) {
+            MaterialParts.textField(directory.query == null ? "" : directory.query, new Search(membership), null, true, null,
+                    ButtonLabel.of(R.string.club_join), false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+            composer.startReplaceableGroup(-5);
+            if (directory.listing instanceof ClubListing) {
+                for (ClubInfo club : ((ClubListing) directory.listing).clubs) {
+                    composer.startReplaceableGroup(club.id.hashCode());
+                    Buttons.textButton(new OpenClub(membership, club.id), null, false, null, null, null, new LambdaAdapter(club, (byte) 4),
+                            composer, 805306368, 510);
+                    composer.endGroup(false);
+                }
+            }
+            composer.endGroup(false);
+            ClubInfo club = directory.club;
+            JoinPrompt prompt = membership.joinPrompt();
+            // the confirmation, while shown, stands over the club's buttons
+            composer.startReplaceableGroup(-6);
+            if (club != null && prompt == null) {
+                new LambdaAdapter(club, (byte) 4).invoke(MaterialParts.SCOPE, composer, 0);
+                for (ClubAction action : ClubAction.values()) {
+                    composer.startReplaceableGroup(action.ordinal());
+                    if (club.directoryClub().canJoin(action)) {
+                        // askJoin (8), askAdmission (7), askCancelAdmission (6)
+                        Buttons.textButton(new ClubActionInvoker(membership, (byte) (8 - action.ordinal())), null, false, null, null, null,
+                                new JoinPromptContent(new JoinPrompt(action, club), (byte) 1), composer, 805306368, 510);
+                    }
+                    composer.endGroup(false);
+                }
+            }
+            composer.endGroup(false);
+            composer.startReplaceableGroup(-7);
+            if (prompt != null) {
+                MembershipRequest request = membership.pendingRequest();
+                AlertDialogs.show(new ClubActionInvoker(membership, (byte) 9), new ComposeLambda3(membership, prompt, (byte) 6), null,
+                        new ComposeContentFactory(membership, (byte) 10), null, new ComposeContentLambda(request, state, request.club, (byte) 5),
+                        null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+            }
+            composer.endGroup(false);
+        }
+        composer.endGroup(false);
+    }
+
+    /** Searches the directory for the typed text. */
+    static final class Search implements ViewAction {
+        final PlaybackController membership;
+
+        Search(PlaybackController membership) {
+            this.membership = membership;
+        }
+
+        @Override
+        public Object invoke(Object text) {
+            membership.search((String) text, "");
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Opens a club of the directory. */
+    static final class OpenClub implements Action {
+        final PlaybackController membership;
+        final String clubId;
+
+        OpenClub(PlaybackController membership, String clubId) {
+            this.membership = membership;
+            this.clubId = clubId;
+        }
+
+        @Override
+        public Object invoke() {
+            membership.prefetch(clubId, null);
+            return Unit.INSTANCE;
+        }
     }
 
     /** Keeps the names typed in the two fields. */

@@ -42,7 +42,7 @@ public final class HomeScreens {
         });
     }
 
-    /** Broadcast: web account and destination tiles, then the way to the Lichess screen and back. */
+    /** Broadcast: web account and destination tiles, the way to the Lichess screen, then the club directory. */
     public static void showBroadcast(UiState state, ClubActions callbacks, NoArgAction back, NoArgAction accountSettings,
             Flow modifier, NoArgAction lichess, Composer composer, int changed) {
         screen(composer, modifier, () -> {
@@ -50,6 +50,7 @@ public final class HomeScreens {
             squareIds(state, accountSettings, dialog, composer);
             String lichessLabel = MathUtils2.stringResource(com.braririx.chessclubpulse.R.string.lichess_title, composer);
             new ScreenText(lichessLabel, lichess, (byte) 1).apply(composer, 0);
+            ClubScreens.showDirectory(state, callbacks.membership, composer);
         });
     }
 

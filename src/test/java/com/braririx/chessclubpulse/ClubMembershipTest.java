@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.json.JSONObject;
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,13 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.BoardController;
-import unnamed.Club;
-import unnamed.ClubActionInvoker;
-import unnamed.ClubDirectory;
-import unnamed.ClubInfo;
-import unnamed.ClubListing;
 import unnamed.ClubTask;
-import unnamed.PlaybackController;
+import unnamed.ComposeView;
 
 /** Jobs 12 to 14: the club directory, joining and join requests, club creation and its return, the upload destination. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,13 +31,16 @@ public class ClubMembershipTest {
         rig.server.stop();
     }
 
-    /** The join button's confirmation, as the directory's button builds it. */
-    private static void confirm(PlaybackController directory) {
-        new ClubActionInvoker(0, directory, PlaybackController.class, "confirmJoin", "confirmJoin()V", 0, (byte) 10).invoke();
+    /** The main screen's view, the app started with intent. */
+    private static ComposeView start(Intent intent) {
+        return ComposeView.find(Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView());
     }
 
-    private static ClubDirectory directory(BoardController c) {
-        return ui(c).clubDirectory;
+    /** Presses a club action on the opened club's card, then the same label on its confirmation. */
+    private static void pressAndConfirm(ComposeView view, String label) throws Exception {
+        assertTrue(label, view.click(label));
+        BoardRig.waitFor("confirmation", () -> view.texts().contains("Annuler"));
+        assertTrue(label, view.click(label));
     }
 
     @Test
@@ -54,47 +49,44 @@ public class ClubMembershipTest {
         String open = rig.server.addClub("Echiquier Lyonnais", "Lyon", "open", true);
         rig.server.addClub("Tour de Lyon", "Lyon", "request", true);
         rig.server.addClub("Cavaliers de Brest", "Brest", "open", true);
-        BoardController c = rig.signedIn("alice");
-        PlaybackController clubs = c.clubsLoader;
-        clubs.open();
-        clubs.search("lyon", "");
-        BoardRig.waitFor("search results", 10, () -> directory(c).listing != null && !directory(c).loading);
-        List<String> names = new ArrayList<>();
-        for (ClubInfo club : ((ClubListing) directory(c).listing).clubs) {
-            names.add(club.name);
-        }
-        assertEquals(List.of("Echiquier Lyonnais", "Tour de Lyon"), names);
+        rig.signedIn("alice");
+        ComposeView view = start(new Intent(Intent.ACTION_MAIN));
+        assertTrue(view.click("Accueil"));
+        assertTrue(view.click("Rejoindre un club"));
+        BoardRig.waitFor("directory", () -> view.texts().contains("Cavaliers de Brest"));
+        assertTrue(view.setText("Rejoindre un club", "lyon"));
+        BoardRig.waitFor("search results", () -> !view.texts().contains("Cavaliers de Brest") && view.texts().contains("Tour de Lyon"));
 
-        clubs.prefetch(open, null);
-        BoardRig.waitFor("club opened", 10, () -> directory(c).club != null && open.equals(directory(c).club.id));
-        new ClubActionInvoker(clubs, (byte) 8).invoke();
-        confirm(clubs);
-        BoardRig.waitFor("joined", 10, () -> ui(c).webAccount.clubs().size() == 1);
-        assertEquals(open, ((Club) ui(c).webAccount.clubs().get(0)).id);
+        assertTrue(view.click("Echiquier Lyonnais"));
+        BoardRig.waitFor("club opened", () -> view.texts().contains("Rejoindre Echiquier Lyonnais"));
+        pressAndConfirm(view, "Rejoindre Echiquier Lyonnais");
+        BoardRig.waitFor("joined", () -> view.texts().contains("\u2713 Mon club : Echiquier Lyonnais"));
         assertEquals("active", rig.server.clubs.get(open).getJSONObject("members").getString(String.valueOf(alice)));
     }
 
     @Test
-    public void joinLinkOpensClubThenRequestIsSentAndCancelled() throws Exception {
+    public void joinLinkOpensClubThenRequestIsSentCancelledAndFollowedUntilAccepted() throws Exception {
         long alice = rig.server.addAccount("alice");
         String club = rig.server.addClub("Tour de Lyon", "Lyon", "request", true);
-        BoardController c = rig.signedIn("alice");
-        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW,
-                Uri.parse("chessclubpulse://clubs/join?club=" + club + "&origin=" + Uri.encode(rig.origin)))).setup();
-        BoardRig.waitFor("club opened", 10, () -> directory(c).club != null && club.equals(directory(c).club.id));
-        PlaybackController clubs = c.joinController;
-        new ClubActionInvoker(clubs, (byte) 7).invoke();
-        confirm(clubs);
-        BoardRig.waitFor("request pending", 10, () -> directory(c).club != null && directory(c).club.requestPending());
-        JSONObject request = rig.server.clubs.get(club).getJSONArray("requests").getJSONObject(0);
-        assertEquals(alice, request.getLong("account"));
-        assertEquals("pending", request.getString("status"));
+        rig.signedIn("alice");
+        ComposeView view = start(new Intent(Intent.ACTION_VIEW, Uri.parse("chessclubpulse://clubs/join?club=" + club + "&origin="
+                + Uri.encode(rig.origin))));
+        BoardRig.waitFor("club opened", () -> view.texts().contains("Demander a rejoindre Tour de Lyon"));
+        pressAndConfirm(view, "Demander a rejoindre Tour de Lyon");
+        BoardRig.waitFor("request pending", () -> view.texts().contains("Annuler votre demande pour Tour de Lyon"));
+        JSONArray requests = rig.server.clubs.get(club).getJSONArray("requests");
+        assertEquals(alice, requests.getJSONObject(0).getLong("account"));
+        assertEquals("pending", requests.getJSONObject(0).getString("status"));
 
-        new ClubActionInvoker(clubs, (byte) 6).invoke();
-        confirm(clubs);
-        BoardRig.waitFor("request cancelled", 10, () -> directory(c).club != null && "cancelled".equals(directory(c).club.joinRequest.status));
-        assertEquals("cancelled", request.getString("status"));
-        assertEquals("left", rig.server.clubs.get(club).getJSONObject("members").getString(String.valueOf(alice)));
+        pressAndConfirm(view, "Annuler votre demande pour Tour de Lyon");
+        BoardRig.waitFor("request cancelled", () -> view.texts().contains("Demander a rejoindre Tour de Lyon"));
+        assertEquals("cancelled", requests.getJSONObject(0).getString("status"));
+
+        // asked again, the club accepts: polling follows the request until then
+        pressAndConfirm(view, "Demander a rejoindre Tour de Lyon");
+        BoardRig.waitFor("request pending", () -> requests.length() == 2 && view.texts().contains("Annuler votre demande pour Tour de Lyon"));
+        rig.server.decideRequest(club, requests.getJSONObject(1).getLong("id"), true);
+        BoardRig.waitFor("request accepted", 15, () -> view.texts().contains("\u2713 Mon club : Tour de Lyon"));
     }
 
     @Test
