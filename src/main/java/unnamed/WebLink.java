@@ -31,6 +31,8 @@ public final class WebLink {
     public Cancellable searchJob;
     public long verifyVersion;
     public boolean joinHandled;
+    /** The connection the club directory was last started for (its current entry). */
+    Object directoryEntry;
     String lastWhite;
     String lastBlack;
 
@@ -242,7 +244,13 @@ public final class WebLink {
             uploadPgn(c.boardKey, false, true, false);
             CoroutineUtils.launch(c.scope, DispatcherHolder.defaultDispatcher, null, new GameSyncWorker(c, null, (byte) 2), 2);
         }
-        // The directory starts over for the new connection, keeping the club it showed (a pending join link).
+        // The directory starts over for a new connection, keeping the club it showed (a pending join link); a check of
+        // the same connection (after a club action) leaves its results, club and confirmation as they are.
+        Object entry = c.joinController.currentEntry.get();
+        if (ColorUtils.equivalent(entry, directoryEntry)) {
+            return;
+        }
+        directoryEntry = entry;
         ClubDirectory shown = state().clubDirectory;
         c.joinController.clearAll();
         if (shown != null && shown.present) {
