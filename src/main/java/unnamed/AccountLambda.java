@@ -44,7 +44,7 @@ public final class AccountLambda extends AppContent {
         }
         if (lichess.mode == OutboxStatus.STOPPED) {
             textButton((ug0) () -> {
-                destinationInput.setValue(round.url != null ? round.url : round.title);
+                destinationInput.setValue(Boolean.FALSE);
                 dialogVisible.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, com.braririx.chessclubpulse.R.string.nav_broadcast, composer);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Initial states of the Lichess screen (rememberSaveable factories): kinds 1, 3, 4 a hidden
- * dialog or sheet (false), 2 the destination text (""), 5 the sheet's tour id and 6 its tour name
+ * dialog or sheet (false), 2 the destination dialog's exclusive box (false), 5 the sheet's tour id and 6 its tour name
  * (null), and the name sheet's inputs: 7 tour name, 8 round name, 9 delay in seconds (""), 10
  * visibility ("public").
  */
@@ -17,6 +17,7 @@ public final class TextInputCallback implements Action {
     public Object invoke() {
         switch (kind) {
             case 1:
+            case 2:
             case 3:
             case 4:
                 return MaterialParts.stateOf(Boolean.FALSE);

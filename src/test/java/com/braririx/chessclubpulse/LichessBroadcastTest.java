@@ -3,6 +3,8 @@ package com.braririx.chessclubpulse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
@@ -10,12 +12,15 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.DgtBoard;
 import stubs.LichessServer;
 import unnamed.BoardController;
 import unnamed.ClubActionInvoker;
+import unnamed.ComposeView;
 import unnamed.GameRef;
 import unnamed.LichessState;
 import unnamed.LichessSync;
@@ -25,7 +30,8 @@ import unnamed.OutboxStatus;
 
 /**
  * Job 21: with the account an earlier sign-in left, the lichess screen creates a tour and round and lists the rounds;
- * the broadcast starts, a board move is pushed as PGN to the round, and nothing is pushed while paused.
+ * the broadcast starts, a board move is pushed as PGN to the round, and nothing is pushed while paused; the screen's
+ * destination button and its dialog's OK start the broadcast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LichessBroadcastTest {
@@ -73,6 +79,26 @@ public class LichessBroadcastTest {
         assertTrue("nothing pushed while paused", !pushed.values().iterator().next().contains("e5"));
         sync.setPaused(false);
         BoardRig.waitFor("queued move pushed", () -> pushed.values().iterator().next().contains("1. e4 e5"));
+    }
+
+    @Test
+    public void destinationButtonAndOkStartTheBroadcast() throws Exception {
+        BoardController container = LichessRig.signedIn(lichess);
+        LichessSync sync = container.lichess;
+        new NameCallbackImpl(sync, MaterialParts.stateOf(null), MaterialParts.stateOf(""), MaterialParts.stateOf(true))
+                .invoke("Club night", "public", "Round 1", "0");
+        BoardRig.waitFor("round created", () -> sync.outbox.game != null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class))
+                .setup().get();
+        ComposeView view = ComposeView.find(activity.getWindow().getDecorView());
+        String[] steps = {"Parties", "Historique des parties", "Diffusion", "Lichess", "Lichess", "Destination Lichess", "Diffusion", "Diffusion exclusive"};
+        for (int i = 0; i < steps.length; i += 2) {
+            assertTrue(steps[i], view.click(steps[i]));
+            String shown = steps[i + 1];
+            BoardRig.waitFor(shown, () -> view.texts().contains(shown));
+        }
+        assertTrue(view.click("OK"));
+        BoardRig.waitFor("broadcast live", () -> state(sync).mode == OutboxStatus.ACTIVE);
     }
 
     private static LichessState state(LichessSync sync) {
