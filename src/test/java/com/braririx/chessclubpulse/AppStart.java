@@ -59,8 +59,9 @@ public class AppStart {
                 }
             }
         }
+        LichessServer lichess = null;
         if (servers.contains("lichess")) {
-            LichessServer lichess = new LichessServer();
+            lichess = new LichessServer();
             String lichessLogin = System.getProperty("start.lichessLogin", "");
             if (lichessLogin.isEmpty()) {
                 lichess.start();
@@ -135,6 +136,9 @@ public class AppStart {
         if (club != null) {
             System.out.println("== club server: games " + club.server.games.keySet() + ", traces " + club.server.traces.keySet()
                     + ", sockets " + club.server.openSockets());
+        }
+        if (lichess != null) {
+            System.out.println("== lichess server: tours " + lichess.tours.size() + ", pushed games by round " + lichess.games);
         }
         System.out.println("== visible texts");
         for (String text : view.texts()) {
