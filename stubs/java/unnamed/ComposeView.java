@@ -24,6 +24,8 @@ public class ComposeView extends OwnerView implements Recomposer.FrameListener {
     boolean composed;
     List<Object[]> targets;
     boolean[] wasDown = new boolean[1];
+    /** The layout node holding the focus-event nodes that have the focus. */
+    au0 focused;
 
     public ComposeView(Context context) {
         super(context);
@@ -245,6 +247,7 @@ public class ComposeView extends OwnerView implements Recomposer.FrameListener {
         if (node == null) {
             return false;
         }
+        focus(node, false);
         Recomposer.invoke0(node.semantics().get(SemanticsConfig.ON_CLICK));
         settle();
         return true;
@@ -257,9 +260,45 @@ public class ComposeView extends OwnerView implements Recomposer.FrameListener {
         if (node == null) {
             return false;
         }
+        focus(node, true);
         Recomposer.invoke1(node.semantics().get(SemanticsConfig.SET_TEXT), text);
         settle();
         return true;
+    }
+
+    /**
+     * Gives the focus to the field typed into or the control clicked: the focus-event nodes at or above it hear Active,
+     * those of the one before Inactive. A click outside any of them leaves the focus where it is.
+     */
+    void focus(au0 node, boolean typed) {
+        au0 target = node;
+        while (target != null && !tell(target, null)) {
+            target = target.parent;
+        }
+        if (target == focused || target == null && !typed) {
+            return;
+        }
+        if (focused != null) {
+            tell(focused, FocusStatus.Inactive);
+        }
+        focused = target;
+        if (target != null) {
+            tell(target, FocusStatus.Active);
+        }
+    }
+
+    /** Tells node's focus-event nodes the state (none with null); whether it has any. */
+    static boolean tell(au0 node, FocusStatus state) {
+        boolean any = false;
+        for (Object n : new ArrayList<>(node.nodes)) {
+            if (n instanceof FocusNode) {
+                any = true;
+                if (state != null) {
+                    ((FocusNode) n).onFocusChanged(state);
+                }
+            }
+        }
+        return any;
     }
 
     /** The first placed node with the action key whose subtree shows label (exact match first). */

@@ -280,7 +280,8 @@ public final class MaterialParts {
 
     /**
      * A text field: the value shown as text that runs can replace (SET_TEXT calls onValueChange), wrapped by the
-     * decoration box (a Function3 given the inner field) when there is one.
+     * decoration box (a Function3 given the inner field) when there is one; as in Compose, the field's own node, which
+     * holds the decoration and its label, carries the semantics.
      */
     public static void textField(Object composer, String value, Object onValueChange, t51 modifier, boolean enabled, i92 style,
                                  Object onDone, boolean singleLine, Object decorationBox) {
@@ -301,15 +302,15 @@ public final class MaterialParts {
             return Unit.INSTANCE;
         }, null, false));
         jh0 inner = (c, ch) -> {
-            Widgets.text(c, value == null ? "" : value, fieldSemantics, 0L, 0L, null, null, 0L, 0L, 1, !singleLine, singleLine ? 1 : 0, 0,
+            Widgets.text(c, value == null ? "" : value, q51.a, 0L, 0L, null, null, 0L, 0L, 1, !singleLine, singleLine ? 1 : 0, 0,
                     style, singleLine ? 0x3FFFE & ~2 & ~(1 << 17) & ~(1 << 14) & ~(1 << 13) : 0x3FFFE & ~2 & ~(1 << 17));
             return Unit.INSTANCE;
         };
         if (decorationBox instanceof kotlin.jvm.functions.Function3) {
-            Widgets.node(composer, mod(modifier), new BoxMeasurePolicy(ComposeDefaults.TOP_START, true),
+            Widgets.node(composer, mod(modifier).c(fieldSemantics), new BoxMeasurePolicy(ComposeDefaults.TOP_START, true),
                     (jh0) (c, ch) -> ((kotlin.jvm.functions.Function3) decorationBox).invoke(inner, c, 0));
         } else {
-            Widgets.node(composer, mod(modifier), new BoxMeasurePolicy(ComposeDefaults.TOP_START, true), inner);
+            Widgets.node(composer, mod(modifier).c(fieldSemantics), new BoxMeasurePolicy(ComposeDefaults.TOP_START, true), inner);
         }
     }
 

@@ -3,9 +3,23 @@ package unnamed;
 
 /** Padding, scroll and focus modifiers. */
 public final class v2 {
-    /** The focus callback is kept for the stand-in, which has no focus changes. */
+    /** onFocusChanged: the callback hears the focus state ComposeView gives the field under it. */
     public static t51 A(t51 m, fh0 onFocusChanged) {
-        return m;
+        return m.c(new FocusChanged(onFocusChanged));
+    }
+
+    /** The onFocusChanged element, its own focus-event node. */
+    public static final class FocusChanged implements UiModifier, FocusNode {
+        public final fh0 callback;
+
+        public FocusChanged(fh0 callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onFocusChanged(FocusState state) {
+            callback.j(state);
+        }
     }
 
     public static t51 C(t51 m, float all) {

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.focus.FocusManager (obfuscated name).
 package unnamed;
 
-/** The focus manager; a (also dispose, dismiss) is clearFocus: the owner's focused node loses focus. */
+/** The focus manager; a (also dispose, dismiss) is clearFocus: the owner's focused node and field lose focus. */
 public class zd0 implements CleanupHandle, Dismissable {
     public static void a(zd0 manager) {
         manager.clearFocus();
@@ -16,6 +16,9 @@ public class zd0 implements CleanupHandle, Dismissable {
             }
             focus.active = null;
             owner.clearFocus();
+            if (owner instanceof ComposeView) {
+                ((ComposeView) owner).focus(null, true);
+            }
         }
     }
 

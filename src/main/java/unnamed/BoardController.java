@@ -266,8 +266,20 @@ public final class BoardController extends ChessViewModel {
         update(WHITE, white, BLACK, black);
     }
 
-    // owner: board
+    // owner: board — a stored game's players renamed on its screen: saved, then sent to the club at the known
+    // revision; on a 409 the club's names are saved instead.
     public final void renamePlayer(GameRecord record, String white, String black) {
+        saveNames(record, white, black);
+        GamePlayers known = ui().newGamePlayers;
+        GamePlayersResult sent = web.setGamePlayers(record.id, null, white, null, black,
+                known != null && known.gameId.equals(record.id) ? known.state.revision : 0L);
+        if (sent != null && sent.code != null && sent.code == 409) {
+            saveNames(record, sent.state.whiteName, sent.state.blackName);
+        }
+    }
+
+    /** Saves a stored game under new player names (a correction from the club is only saved). */
+    public final void saveNames(GameRecord record, String white, String black) {
         GameRecord renamed = GameRecord.copy$default(record, System.currentTimeMillis(), white, black, null, null, null, 0x70000 | 0x0);
         gameStore.saveGame(renamed);
         java.util.List history = new java.util.ArrayList();

@@ -24,11 +24,11 @@ public final class ClubActionInvoker extends ReceiverReference implements Action
 
     private final Object startSubscription() {
         GameSubscription gameSubscription = ((ClubViewModel) this.target).gameSubscription;
-        // The disposed check and reconnect share the lock, so a subscription disposed concurrently
-        // is not reconnected.
+        // The disposed check and the retry share the lock, so a subscription disposed concurrently
+        // is not retried.
         synchronized (gameSubscription.lock) {
             if (!gameSubscription.disposed) {
-                gameSubscription.reconnect();
+                ((ClubViewModel) this.target).retryLichess();
             }
         }
         return vd2.a;
@@ -279,7 +279,7 @@ public final class ClubActionInvoker extends ReceiverReference implements Action
                 GameSubscription gameSubscription = ((ClubViewModel) this.target).gameSubscription;
                 synchronized (gameSubscription.lock) {
                     if (!gameSubscription.disposed) {
-                        gameSubscription.reconnect();
+                        ((ClubViewModel) this.target).retryLichess();
                     }
                 }
                 return vd2.a;

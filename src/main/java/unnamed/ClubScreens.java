@@ -10,8 +10,10 @@ public final class ClubScreens {
     public static void showClub(UiState state, ClubActions callbacks, NoArgAction back, Flow modifier, Composer composer, int changed) {
         Callback white = HomeScreens.remembered(composer, state.white);
         Callback black = HomeScreens.remembered(composer, state.black);
-        ChessBoardUi.showPlayerColumns((String) white.getValue(), (String) black.getValue(), new Names(white, black), callbacks.parser,
-                callbacks.parser.currentState(), "new-game", null, composer, 0);
+        // The callbacks are built again at each composition; the suggestions keep their searches across them.
+        NameSuggestions parser = (NameSuggestions) HomeScreens.remembered(composer, callbacks.parser).getValue();
+        ChessBoardUi.showPlayerColumns((String) white.getValue(), (String) black.getValue(), new Names(white, black), parser,
+                parser.currentState(), "new-game", null, composer, 0);
         String start = MathUtils2.stringResource(R.string.msg_nouvelle_partie_c1f44, composer);
         String cancel = MathUtils2.stringResource(R.string.msg_annuler_46ad3, composer);
         Start startAction = new Start(callbacks, white, black, state.chronoSettings);

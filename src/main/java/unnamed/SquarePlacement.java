@@ -6,8 +6,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A square ID: a piece type ("king", "queen", "rook", "bishop", "knight") placed on a square
- * ("a1".."h8"); placing it on the board names the player who owns it.
+ * A square ID: a piece type ("king", "queen", "rook", "bishop", as ChessBoardUi.PIECE_SYMBOLS labels them) placed on a
+ * square ("a1".."h8"); placing it on the board names the player who owns it.
  */
 public final class SquarePlacement implements SquareRef {
     public final String pieceType;
@@ -15,7 +15,7 @@ public final class SquarePlacement implements SquareRef {
     public final String square;
 
     public SquarePlacement(String pieceType, String square) {
-        if (!Pattern.compile("king|queen|rook|bishop|knight").matcher(pieceType).matches()
+        if (!Pattern.compile("king|queen|rook|bishop").matcher(pieceType).matches()
                 || !Pattern.compile("[a-h][1-8]").matcher(square).matches()) {
             throw new IllegalArgumentException("Failed requirement.");
         }

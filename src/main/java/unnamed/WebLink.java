@@ -428,7 +428,7 @@ public final class WebLink {
         List history = state().history;
         for (Object o : history == null ? Collections.emptyList() : history) {
             if (o instanceof GameRecord && ((GameRecord) o).id.equals(item.gameId)) {
-                c.renamePlayer((GameRecord) o, item.white, item.black);
+                c.saveNames((GameRecord) o, item.white, item.black);
             }
         }
         ((UploadQueue) c.pgnCache).updatePgn(ref.key, item.gameId, item.white, item.black, item.revision);

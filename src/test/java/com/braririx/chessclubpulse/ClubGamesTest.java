@@ -2,6 +2,7 @@ package com.braririx.chessclubpulse;
 
 import static com.braririx.chessclubpulse.ClubRig.ui;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.BoardController;
+import unnamed.ComposeView;
 import unnamed.GamePlayersResult;
 import unnamed.GameRecord;
 import unnamed.PlayerInfo;
@@ -70,13 +72,13 @@ public class ClubGamesTest {
         String club = rig.server.addClub("Echiquier Lyonnais", "Lyon", "open", true);
         rig.server.addMember(club, alice);
         BoardController c = rig.signedIn("alice");
-        assertEquals("Alice", c.web.createSquareId(club, new SquarePlacement("knight", "e4"), "Alice").player.name);
+        assertEquals("Alice", c.web.createSquareId(club, new SquarePlacement("rook", "e4"), "Alice").player.name);
         BoardRig.waitFor("square ID listed", 10, () -> ui(c).squareIdMembers.size() == 1);
         SquareEntry entry = (SquareEntry) ui(c).squareIdMembers.get(0);
-        assertEquals("knight e4 Alice", entry.placement.pieceType + " " + entry.placement.square + " " + entry.player.name);
-        assertEquals("Alice", c.web.resolveSquare(club, new SquarePlacement("knight", "e4")).player.name);
+        assertEquals("rook e4 Alice", entry.placement.pieceType + " " + entry.placement.square + " " + entry.player.name);
+        assertEquals("Alice", c.web.resolveSquare(club, new SquarePlacement("rook", "e4")).player.name);
         assertTrue(c.web.resolveSquare(club, new SquarePlacement("queen", "e4")).unknown);
-        assertTrue(c.web.createSquareId(club, new SquarePlacement("knight", "e4"), "Bob").taken);
+        assertTrue(c.web.createSquareId(club, new SquarePlacement("rook", "e4"), "Bob").taken);
     }
 
     @Test
@@ -102,6 +104,33 @@ public class ClubGamesTest {
         assertEquals("Anna Karpova", stale.state.whiteName);
         assertEquals("Anna Karpova", rig.server.games.get(game).getJSONObject("white").getString("name"));
         assertEquals("Anna Karpova", ui(c).newGamePlayers.state.whiteName);
+    }
+
+    @Test
+    public void nameTypedInTheNewGameFormShowsTheClubsPlayers() throws Exception {
+        long alice = rig.server.addAccount("alice");
+        String club = rig.server.addClub("Echiquier Lyonnais", "Lyon", "open", true);
+        rig.server.addMember(club, alice);
+        rig.server.addPlayer(club, "Anna Karpova");
+        rig.server.addPlayer(club, "Carl Olsen");
+        rig.signedIn("alice");
+        ComposeView view = ClubRig.screen();
+        assertTrue(view.click("Accueil") && view.click("Nouvelle partie") && view.setText("Blancs", "ann"));
+        BoardRig.waitFor("suggestions", () -> view.texts().contains("Anna Karpova"));
+        assertFalse(view.texts().contains("Carl Olsen"));
+    }
+
+    @Test
+    public void namesChangedOnAGamesScreenReachTheClub() throws Exception {
+        long alice = rig.server.addAccount("alice");
+        String club = rig.server.addClub("Echiquier Lyonnais", "Lyon", "open", true);
+        rig.server.addMember(club, alice);
+        BoardController c = rig.signedIn("alice");
+        String game = rig.uploadedGame(c, "e2e4", "e7e5");
+        ComposeView view = ClubRig.screen();
+        assertTrue(view.click("Parties") && view.click("? – ?") && view.setText("Blancs", "Anna Karpova"));
+        BoardRig.waitFor("names on the club", () -> rig.server.games.get(game).toString().contains("Anna Karpova"));
+        assertEquals(1, rig.server.games.get(game).getLong("revision"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.BoardController;
 import unnamed.ClubViewModel;
+import unnamed.ComposeView;
 import unnamed.EvaluationState;
 import unnamed.GameRecord2;
 import unnamed.PublishedGame;
@@ -72,5 +73,21 @@ public class ClubLiveTest {
         BoardRig.waitFor("done", 10, () -> "done".equals(c.lichessGameInfo(game).published.status));
         PublishedGame published = c.lichessGameInfo(game).published;
         assertEquals("https://lichess.org/AbCdEfGh", published.url);
+    }
+
+    @Test
+    public void failedPublicationIsRetriedFromTheBoard() throws Exception {
+        BoardController c = signedInMember();
+        ComposeView view = ClubRig.screen();
+        assertTrue(view.click("Accueil") && view.click("Nouvelle partie") && view.click("Nouvelle partie"));
+        String game = rig.uploadedGame(c, "f2f3", "e7e5", "g2g4", "d8h4");
+        c.disconnect(); // the mated game's publication is watched once the board is put away
+        BoardRig.waitFor("sending", () -> view.texts().contains("Publication en cours"));
+        rig.server.setPublication(game, "failed", null);
+        BoardRig.waitFor("failed", () -> view.texts().contains("Publication échouée"));
+        assertTrue(view.click("Publication échouée"));
+        BoardRig.waitFor("retried", () -> rig.server.games.get(game).toString().contains("pending"));
+        rig.server.setPublication(game, "done", "https://lichess.org/AbCdEfGh");
+        BoardRig.waitFor("published", () -> view.texts().contains("Publiée sur Lichess"));
     }
 }

@@ -7,13 +7,18 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Base64;
 
+import android.content.Intent;
+
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.AndroidKeyStoreStandIn;
 import stubs.ClubServer;
 import stubs.DgtBoard;
 import unnamed.BoardController;
 import unnamed.ClubParser;
+import unnamed.ComposeView;
 import unnamed.SecureCredentialStore;
 import unnamed.UiState;
 
@@ -70,6 +75,13 @@ final class ClubRig {
         }
         BoardRig.waitFor("game uploaded", 10, () -> !server.games.isEmpty());
         return server.games.keySet().iterator().next();
+    }
+
+    /** MainActivity started as from the launcher; its screen. */
+    static ComposeView screen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class))
+                .setup().get();
+        return ComposeView.find(activity.getWindow().getDecorView());
     }
 
     static UiState ui(BoardController c) {
