@@ -139,7 +139,7 @@ public final class MaterialParts {
                                    Object text) {
         ku s = Widgets.colors(composer);
         dd2 t = (dd2) Widgets.consume(composer, fd2.a);
-        t51 m = mod(modifier).c(new Widgets.Size(280f, 560f, Float.NaN, Float.NaN, Float.NaN, Float.NaN, false));
+        t51 m = mod(modifier).c(new Widgets.Size(280f, 560f, Float.NaN, Float.NaN, Float.NaN, Float.NaN, true));
         surface(composer, null, m, true, DefaultShapes.EXTRA_LARGE, s.F, s.q, null, (jh0) (c, ch) -> {
             Widgets.node(c, new Widgets.Padding(24f, 24f, 24f, 24f), new xu(new wf(16f, null), new Bias(-1f)), (jh0) (c2, ch2) -> {
                 if (title != null) {
@@ -280,8 +280,7 @@ public final class MaterialParts {
 
     /**
      * A text field: the value shown as text that runs can replace (SET_TEXT calls onValueChange), wrapped by the
-     * decoration box (a Function3 given the inner field) when there is one; as in Compose, the field's own node, which
-     * holds the decoration and its label, carries the semantics.
+     * decoration box (a Function3 given the inner field) when there is one.
      */
     public static void textField(Object composer, String value, Object onValueChange, t51 modifier, boolean enabled, i92 style,
                                  Object onDone, boolean singleLine, Object decorationBox) {
@@ -301,16 +300,18 @@ public final class MaterialParts {
             }
             return Unit.INSTANCE;
         }, null, false));
+        // A decorated field carries its semantics on the whole box, so that it is found by its label or placeholder too.
+        boolean decorated = decorationBox instanceof kotlin.jvm.functions.Function3;
         jh0 inner = (c, ch) -> {
-            Widgets.text(c, value == null ? "" : value, q51.a, 0L, 0L, null, null, 0L, 0L, 1, !singleLine, singleLine ? 1 : 0, 0,
+            Widgets.text(c, value == null ? "" : value, decorated ? q51.a : fieldSemantics, 0L, 0L, null, null, 0L, 0L, 1, !singleLine, singleLine ? 1 : 0, 0,
                     style, singleLine ? 0x3FFFE & ~2 & ~(1 << 17) & ~(1 << 14) & ~(1 << 13) : 0x3FFFE & ~2 & ~(1 << 17));
             return Unit.INSTANCE;
         };
-        if (decorationBox instanceof kotlin.jvm.functions.Function3) {
+        if (decorated) {
             Widgets.node(composer, mod(modifier).c(fieldSemantics), new BoxMeasurePolicy(ComposeDefaults.TOP_START, true),
                     (jh0) (c, ch) -> ((kotlin.jvm.functions.Function3) decorationBox).invoke(inner, c, 0));
         } else {
-            Widgets.node(composer, mod(modifier).c(fieldSemantics), new BoxMeasurePolicy(ComposeDefaults.TOP_START, true), inner);
+            Widgets.node(composer, mod(modifier), new BoxMeasurePolicy(ComposeDefaults.TOP_START, true), inner);
         }
     }
 
