@@ -12,7 +12,8 @@ public final class ClubScreens {
         Callback black = HomeScreens.remembered(composer, state.black);
         // The callbacks are built again at each composition; the suggestions keep their searches across them.
         NameSuggestions parser = (NameSuggestions) HomeScreens.remembered(composer, callbacks.parser).getValue();
-        ChessBoardUi.showPlayerColumns((String) white.getValue(), (String) black.getValue(), new Names(white, black), parser,
+        parser.form = new Names(white, black);
+        ChessBoardUi.showPlayerColumns((String) white.getValue(), (String) black.getValue(), parser.form, parser,
                 parser.currentState(), "new-game", null, composer, 0);
         String start = MathUtils2.stringResource(R.string.msg_nouvelle_partie_c1f44, composer);
         String cancel = MathUtils2.stringResource(R.string.msg_annuler_46ad3, composer);

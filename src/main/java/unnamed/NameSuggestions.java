@@ -25,10 +25,14 @@ public class NameSuggestions {
         SuggestionState s = currentState();
         return ColorUtils.areEqual(s.boardKey, key) && ColorUtils.areEqual(((Boolean) white ? s.white : s.black).query, query);
     };
-    /** (boardKey, white, name) → the name becomes that side's player. */
+    /** The new-game form's fields (board key "new-game"), while it shows. */
+    ClubScreens.Names form;
+    /** (boardKey, white, name) → the name fills that side's new-game field, or becomes that side's player. */
     public final kh0 onSelected = (key, white, name) -> {
         UiState ui = ui();
-        if (ui != null) {
+        if ("new-game".equals(key) && form != null) {
+            ((Boolean) white ? form.white : form.black).setValue(name);
+        } else if (ui != null) {
             actions.setPlayers.invoke((Boolean) white ? name : ui.white, (Boolean) white ? ui.black : name);
         }
         return Unit.INSTANCE;

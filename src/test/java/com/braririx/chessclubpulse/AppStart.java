@@ -19,6 +19,10 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +59,12 @@ public class AppStart {
             club = new ClubRig();
             for (String name : System.getProperty("start.clubs", "").split(",")) {
                 if (!name.isEmpty()) {
-                    club.server.addClub(name, "Lyon", "open", true);
+                    String id = club.server.addClub(name, "Lyon", "open", true);
+                    for (String player : System.getProperty("start.players", "").split(",")) {
+                        if (!player.isEmpty()) {
+                            club.server.addPlayer(id, player);
+                        }
+                    }
                 }
             }
         }
@@ -134,7 +143,16 @@ public class AppStart {
             runJobs(app);
         }
         if (club != null) {
-            System.out.println("== club server: games " + club.server.games.keySet() + ", traces " + club.server.traces.keySet()
+            Map<String, String> clubs = new LinkedHashMap<>();
+            for (Map.Entry<String, JSONObject> e : club.server.clubs.entrySet()) {
+                clubs.put(e.getKey(), e.getValue().getString("name") + " members " + e.getValue().getJSONObject("members")
+                        + " requests " + e.getValue().getJSONArray("requests"));
+            }
+            Map<String, String> games = new LinkedHashMap<>();
+            for (Map.Entry<String, JSONObject> e : club.server.games.entrySet()) {
+                games.put(e.getKey(), e.getValue().getString("club") + " " + e.getValue().getJSONObject("white").optString("name") + " - " + e.getValue().getJSONObject("black").optString("name"));
+            }
+            System.out.println("== club server: clubs " + clubs + ", games " + games + ", traces " + club.server.traces.keySet()
                     + ", sockets " + club.server.openSockets());
         }
         if (lichess != null) {

@@ -118,6 +118,8 @@ public class ClubGamesTest {
         assertTrue(view.click("Accueil") && view.click("Nouvelle partie") && view.setText("Blancs", "ann"));
         BoardRig.waitFor("suggestions", () -> view.texts().contains("Anna Karpova"));
         assertFalse(view.texts().contains("Carl Olsen"));
+        assertTrue(view.click("Anna Karpova"));
+        BoardRig.waitFor("the chosen player in the field", () -> view.texts().contains("Anna Karpova") && !view.texts().contains("ann"));
     }
 
     @Test
