@@ -133,11 +133,19 @@ public class AppStart {
                 run(1);
             }
         }
+        String[] clock = System.getProperty("start.clock", "").split(",");
+        if (board != null && clock.length == 2) {
+            board.setClock(Integer.parseInt(clock[0]), Integer.parseInt(clock[1]), true);
+            run(1);
+        }
         for (String move : System.getProperty("start.moves", "").split(",")) {
             if (board != null && !move.isEmpty()) {
                 board.move(move);
                 run(1);
             }
+        }
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            System.out.println("activity started: " + started + (started.hasExtra("authorization_url") ? " " + started.getStringExtra("authorization_url") : ""));
         }
         if (Boolean.getBoolean("start.jobs")) {
             runJobs(app);
