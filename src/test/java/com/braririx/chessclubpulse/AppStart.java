@@ -9,7 +9,6 @@ import android.app.job.JobScheduler;
 import android.app.job.JobService;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -119,7 +118,12 @@ public class AppStart {
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         if (boardLink.equals("usb")) {
-            grantUsb(app);
+            // the host's answer to the app's permission request
+            PendingIntent reply = BoardRig.usbPermissionReply(app);
+            System.out.println("usb permission " + (reply == null ? "not asked" : "granted"));
+            if (reply != null) {
+                BoardRig.grantUsb(app, DgtUsbConnection.device(), reply);
+            }
         }
         run(Double.parseDouble(System.getProperty("start.seconds", "3")));
         ComposeView view = ComposeView.find(activity.getWindow().getDecorView());
@@ -180,18 +184,6 @@ public class AppStart {
             view.renderBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== window written to " + png);
-    }
-
-    /** The host's answer to the app's USB permission request: granted, sent to the PendingIntent the app gave. */
-    private static void grantUsb(ChessConnectApp app) throws Exception {
-        UsbDevice device = DgtUsbConnection.device();
-        shadowOf(app.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(device, true);
-        Intent asked = new Intent("com.braririx.chessclubpulse.USB_PERMISSION").setPackage(app.getPackageName());
-        PendingIntent reply = PendingIntent.getBroadcast(app, 0, asked, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE);
-        System.out.println("usb permission " + (reply == null ? "not asked" : "granted"));
-        if (reply != null) {
-            reply.send(app, 0, new Intent().putExtra(UsbManager.EXTRA_DEVICE, device).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
-        }
     }
 
     /** Runs each pending JobScheduler job once, as the host would, and prints what its service answered. */

@@ -4,10 +4,14 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.PendingIntent;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
+import android.content.Intent;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -51,6 +55,18 @@ final class BoardRig {
         container.selectGame(ADDRESS);
         waitFor("connected", () -> ui(container).status instanceof Connected && DgtBoard.START.equals(ui(container).placement));
         return board;
+    }
+
+    /** The reply the app asked for with its USB permission request (null when it asked none). */
+    static PendingIntent usbPermissionReply(Context app) {
+        Intent asked = new Intent("com.braririx.chessclubpulse.USB_PERMISSION").setPackage(app.getPackageName());
+        return PendingIntent.getBroadcast(app, 0, asked, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE);
+    }
+
+    /** The host grants the permission: the device allowed, and the app's request answered through reply. */
+    static void grantUsb(Context app, UsbDevice device, PendingIntent reply) throws PendingIntent.CanceledException {
+        shadowOf(app.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(device, true);
+        reply.send(app, 0, new Intent().putExtra(UsbManager.EXTRA_DEVICE, device).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
     }
 
     static UiState ui(BoardController container) {

@@ -74,9 +74,7 @@ public class ClubAccountTest {
 
     @Test
     public void keptTokenPassesTheAccountCheckAndDisconnectRevokesIt() throws Exception {
-        long alice = rig.server.addAccount("alice");
-        String club = rig.server.addClub("Echiquier Lyonnais", "Lyon", "open", true);
-        rig.server.addMember(club, alice);
+        String club = rig.memberClub();
         BoardController c = rig.signedIn("alice");
         Membership account = ui(c).webAccount;
         assertEquals("alice", account.name);

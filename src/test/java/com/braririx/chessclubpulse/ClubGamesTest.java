@@ -43,9 +43,7 @@ public class ClubGamesTest {
 
     @Test
     public void refusedUploadIsRetriedAfterFiveThenFifteenSeconds() throws Exception {
-        long alice = rig.server.addAccount("alice");
-        String club = rig.server.addClub("Echiquier Lyonnais", "Lyon", "open", true);
-        rig.server.addMember(club, alice);
+        String club = rig.memberClub();
         rig.server.failUploads = 2;
         BoardController c = rig.signedIn("alice");
         stubs.DgtBoard board = BoardRig.connectBluetooth(c);
@@ -68,9 +66,7 @@ public class ClubGamesTest {
 
     @Test
     public void squareIdIsCreatedListedAndResolved() throws Exception {
-        long alice = rig.server.addAccount("alice");
-        String club = rig.server.addClub("Echiquier Lyonnais", "Lyon", "open", true);
-        rig.server.addMember(club, alice);
+        String club = rig.memberClub();
         BoardController c = rig.signedIn("alice");
         assertEquals("Alice", c.web.createSquareId(club, new SquarePlacement("rook", "e4"), "Alice").player.name);
         BoardRig.waitFor("square ID listed", 10, () -> ui(c).squareIdMembers.size() == 1);
@@ -83,9 +79,7 @@ public class ClubGamesTest {
 
     @Test
     public void playerSearchSuggestsClubPlayersAndA409KeepsTheClubsNames() throws Exception {
-        long alice = rig.server.addAccount("alice");
-        String club = rig.server.addClub("Echiquier Lyonnais", "Lyon", "open", true);
-        rig.server.addMember(club, alice);
+        String club = rig.memberClub();
         rig.server.addPlayer(club, "Anna Karpova");
         rig.server.addPlayer(club, "Boris Annenkov");
         rig.server.addPlayer(club, "Carl Olsen");
@@ -108,9 +102,7 @@ public class ClubGamesTest {
 
     @Test
     public void nameTypedInTheNewGameFormShowsTheClubsPlayers() throws Exception {
-        long alice = rig.server.addAccount("alice");
-        String club = rig.server.addClub("Echiquier Lyonnais", "Lyon", "open", true);
-        rig.server.addMember(club, alice);
+        String club = rig.memberClub();
         rig.server.addPlayer(club, "Anna Karpova");
         rig.server.addPlayer(club, "Carl Olsen");
         rig.signedIn("alice");
@@ -124,9 +116,7 @@ public class ClubGamesTest {
 
     @Test
     public void namesChangedOnAGamesScreenReachTheClub() throws Exception {
-        long alice = rig.server.addAccount("alice");
-        String club = rig.server.addClub("Echiquier Lyonnais", "Lyon", "open", true);
-        rig.server.addMember(club, alice);
+        String club = rig.memberClub();
         BoardController c = rig.signedIn("alice");
         String game = rig.uploadedGame(c, "e2e4", "e7e5");
         ComposeView view = ClubRig.screen();
@@ -137,9 +127,7 @@ public class ClubGamesTest {
 
     @Test
     public void correctionsPageIsAppliedAndAcknowledged() throws Exception {
-        long alice = rig.server.addAccount("alice");
-        String club = rig.server.addClub("Echiquier Lyonnais", "Lyon", "open", true);
-        rig.server.addMember(club, alice);
+        rig.memberClub();
         rig.server.correctionsPageSize = 1;
         BoardController c = rig.signedIn("alice");
         String game = rig.uploadedGame(c, "e2e4", "e7e5");

@@ -32,9 +32,7 @@ public class ClubLiveTest {
     }
 
     private BoardController signedInMember() throws Exception {
-        long alice = rig.server.addAccount("alice");
-        String club = rig.server.addClub("Echiquier Lyonnais", "Lyon", "open", true);
-        rig.server.addMember(club, alice);
+        rig.memberClub();
         return rig.signedIn("alice");
     }
 

@@ -38,6 +38,14 @@ final class ClubRig {
         return c.getHeaderField("Location");
     }
 
+    /** The account alice, member of the open club Echiquier Lyonnais; returns the club's id. */
+    String memberClub() throws Exception {
+        long alice = server.addAccount("alice");
+        String club = server.addClub("Echiquier Lyonnais", "Lyon", "open", true);
+        server.addMember(club, alice);
+        return club;
+    }
+
     /** A phone token for login, issued by the server's own sign-in: its page, then the PKCE token exchange. */
     String token(String login) throws Exception {
         String verifier = "test-verifier-0123456789-abcdefghijklmnopqrstuvwxyz";

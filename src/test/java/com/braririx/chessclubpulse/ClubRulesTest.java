@@ -42,9 +42,7 @@ public class ClubRulesTest {
 
     @Test
     public void refusedTokenStopsUploadsAndAsksToSignInAgain() throws Exception {
-        long alice = rig.server.addAccount("alice");
-        String club = rig.server.addClub("Echiquier Lyonnais", "Lyon", "open", true);
-        rig.server.addMember(club, alice);
+        rig.memberClub();
         BoardController c = rig.signedIn("alice");
         synchronized (rig.server) {
             rig.server.tokens.clear(); // revoked on the site

@@ -49,8 +49,7 @@ public class TraceTest {
 
     @Test
     public void boardGameIsTracedQueuedAndUploaded() throws Exception {
-        long alice = rig.server.addAccount("alice");
-        rig.server.addMember(rig.server.addClub("Echiquier Lyonnais", "Lyon", "open", true), alice);
+        rig.memberClub();
         BoardController c = rig.signedIn("alice");
         DgtBoard board = BoardRig.connectBluetooth(c);
         board.move("e2e4");

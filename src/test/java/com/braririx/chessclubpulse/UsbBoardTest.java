@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.PendingIntent;
-import android.content.Intent;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 
@@ -39,13 +38,11 @@ public class UsbBoardTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         BoardController container = app.getContainer();
 
-        Intent asked = new Intent("com.braririx.chessclubpulse.USB_PERMISSION").setPackage(app.getPackageName());
-        PendingIntent reply = PendingIntent.getBroadcast(app, 0, asked, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE);
+        PendingIntent reply = BoardRig.usbPermissionReply(app);
         assertNotNull("permission asked", reply);
         assertFalse(BoardRig.ui(container).status instanceof Connected);
 
-        shadowOf(usb).addOrUpdateUsbDevice(device, true);
-        reply.send(app, 0, new Intent().putExtra(UsbManager.EXTRA_DEVICE, device).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
+        BoardRig.grantUsb(app, device, reply);
         BoardRig.waitFor("USB board followed", () -> BoardRig.ui(container).status instanceof Connected
                 && device.getDeviceName().equals(BoardRig.ui(container).usbBoard) && DgtBoard.START.equals(BoardRig.ui(container).placement));
         assertTrue(DgtUsbConnection.board.requests.contains(0x42));
