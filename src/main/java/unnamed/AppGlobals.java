@@ -76,7 +76,7 @@ public final class AppGlobals {
     }
 
     /** The dismiss label of the club join prompt. */
-    public static final ComposeLambda2 cancelButtonContent = ButtonLabel.of(com.braririx.chessclubpulse.R.string.msg_annuler_46ad3);
+    public static final ComposeLambda2 cancelButtonContent = new ComposeLambda2(com.braririx.chessclubpulse.R.string.msg_annuler_46ad3, false, new ClubActionLabel((byte) 0, false));
 
     /** Kotlin's arity check before a cast to a function type: the stand-in function types take any arity. */
     public static void checkArity(int arity, Object function) {

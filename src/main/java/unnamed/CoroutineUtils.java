@@ -21,11 +21,11 @@ public final class CoroutineUtils {
     }
 
     // owner: app. The home screen's button contents.
-    public static final ComposeLambda2 ACCOUNT_BUTTON_CONTENT = ButtonLabel.of(com.braririx.chessclubpulse.R.string.home_account);
+    public static final ComposeLambda2 ACCOUNT_BUTTON_CONTENT = new ComposeLambda2(com.braririx.chessclubpulse.R.string.club_create, false, new ClubActionLabel((byte) 1, false));
     public static final ComposeLambda2 SIGN_IN_BUTTON_CONTENT = ButtonLabel.of(com.braririx.chessclubpulse.R.string.msg_connexion_28039);
     public static final ComposeLambda2 SWITCH_CLUB_BUTTON_CONTENT = ButtonLabel.of(com.braririx.chessclubpulse.R.string.club_switch);
     public static final ComposeLambda2 SQUARE_ID_BUTTON_CONTENT = ButtonLabel.of(com.braririx.chessclubpulse.R.string.squareid_manage);
-    public static final ComposeLambda2 FOOTER_BUTTON_CONTENT = ButtonLabel.of(com.braririx.chessclubpulse.R.string.club_join_another);
+    public static final ComposeLambda2 FOOTER_BUTTON_CONTENT = new ComposeLambda2(com.braririx.chessclubpulse.R.string.club_join_another, false, new ClubActionLabel((byte) 2, true));
 
     /** registerForActivityResult for the sign-in activities (club). */
     public static IntentLauncher registerIntentLauncher(android.app.Activity activity, SignInResultCallback callback) {

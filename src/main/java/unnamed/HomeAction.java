@@ -2,7 +2,7 @@ package unnamed;
 
 import com.braririx.chessclubpulse.MainActivity;
 
-/** The home page's club hints: kind 1 joins a club, kind 2 opens the account settings to create one. */
+/** The home page: kind 1 (the club hint) joins a club, kind 2 (the broadcast card) switches to the broadcast tab. */
 public final class HomeAction implements NoArgAction {
     public final MainActivity activity;
     public final Callback uiState;
@@ -21,7 +21,7 @@ public final class HomeAction implements NoArgAction {
         if (kind == 1) {
             MainActivity.markJoinPending(activity, uiState, navigation);
         } else {
-            navigation.setValue(((AppNavigation) navigation.getValue()).withSettingsSection("account"));
+            MainActivity.switchMode(activity, uiState, navigation, ModeType.BROADCAST);
         }
         return Unit.INSTANCE;
     }

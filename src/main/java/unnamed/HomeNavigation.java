@@ -2,7 +2,7 @@ package unnamed;
 
 import com.braririx.chessclubpulse.MainActivity;
 
-/** Kind 0 (home broadcast card) opens the broadcast screen; kind 1 (callbacks) starts a club creation and opens the account settings. */
+/** Kinds 0 (home "Créer un club") and 1 (callbacks): start a club creation and open the account settings. */
 public final class HomeNavigation implements NoArgAction, UserAction {
     public final MainActivity activity;
     public final Callback navigation;
@@ -16,11 +16,7 @@ public final class HomeNavigation implements NoArgAction, UserAction {
 
     @Override
     public final Object invoke() {
-        if (kind == 0) {
-            navigation.setValue(new AppNavigation("broadcast", ModeType.BROADCAST, 28));
-        } else {
-            MainActivity.syncAccount(activity, navigation);
-        }
+        MainActivity.syncAccount(activity, navigation);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ public final class HomeScreens {
     }
 
     /** Home: the scrolling page of cards (HomeContentLambda's home variant). */
-    public static void show(UiState state, NoArgAction newGame, NoArgAction joinClub, NoArgAction board, NoArgAction createClub,
-            Flow modifier, NoArgAction broadcast, NoArgAction game, Composer composer, int changed) {
+    public static void show(UiState state, NoArgAction newGame, NoArgAction joinClub, NoArgAction board, NoArgAction broadcast,
+            Flow modifier, NoArgAction createClub, NoArgAction game, Composer composer, int changed) {
         new HomeContentLambda(state, newGame, joinClub, createClub, board, broadcast, game, (byte) 2).apply(composer, 0);
     }
 
@@ -46,7 +46,7 @@ public final class HomeScreens {
     public static void showBroadcast(UiState state, ClubActions callbacks, NoArgAction back, NoArgAction accountSettings,
             Flow modifier, NoArgAction lichess, Composer composer, int changed) {
         screen(composer, modifier, () -> {
-            Callback dialog = account(state, callbacks, accountSettings, composer);
+            Callback dialog = account(state, callbacks, callbacks.syncAccount, composer);
             squareIds(state, accountSettings, dialog, composer);
             String lichessLabel = MathUtils2.stringResource(com.braririx.chessclubpulse.R.string.lichess_title, composer);
             new ScreenText(lichessLabel, lichess, (byte) 1).apply(composer, 0);

@@ -4,8 +4,8 @@ import com.braririx.chessclubpulse.R;
 
 /** Layout modifier helpers, merged with the home screen's club button contents. */
 public final class LayoutModifiers {
-    public static final ComposeLambda2 CLUB_PRIMARY_BUTTON_CONTENT = ButtonLabel.of(R.string.club_join);
-    public static final ComposeLambda2 CLUB_SECONDARY_BUTTON_CONTENT = ButtonLabel.of(R.string.club_create);
+    public static final ComposeLambda2 CLUB_PRIMARY_BUTTON_CONTENT = new ComposeLambda2(R.string.club_join, false, new ClubActionLabel((byte) 2, false));
+    public static final ComposeLambda2 CLUB_SECONDARY_BUTTON_CONTENT = new ComposeLambda2(R.string.club_create, false, new ClubActionLabel((byte) 1, false));
 
     private LayoutModifiers() {
     }

@@ -135,6 +135,7 @@ public class AppStart {
             } else if (!label.isEmpty()) {
                 System.out.println("press " + label + ": " + (view.click(label) ? "done" : "not found"));
                 run(1);
+                submitClubPage(app, activity, club);
             }
         }
         String[] clock = System.getProperty("start.clock", "").split(",");
@@ -202,6 +203,24 @@ public class AppStart {
     }
 
     /** Lets background threads work in real time while the main looper follows. */
+    /**
+     * The browser on a club page the app just opened (-Dstart.web="name=Club Neuf"): submits it to the club
+     * stand-in with those fields and hands the page's return link back to the app.
+     */
+    private static void submitClubPage(ChessConnectApp app, MainActivity activity, ClubRig club) throws Exception {
+        String fields = System.getProperty("start.web", "");
+        Intent opened = shadowOf(app).peekNextStartedActivity();
+        if (club == null || fields.isEmpty() || opened == null || !Intent.ACTION_VIEW.equals(opened.getAction())
+                || !opened.getDataString().startsWith(club.origin)) {
+            return;
+        }
+        shadowOf(app).getNextStartedActivity();
+        String back = ClubRig.redirect(opened.getDataString() + "&" + fields.replace(' ', '+'));
+        System.out.println("browser " + opened.getData().getPath() + " returns " + back);
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(back)));
+        run(1);
+    }
+
     private static void run(double seconds) throws InterruptedException {
         long end = System.currentTimeMillis() + (long) (seconds * 1000);
         while (System.currentTimeMillis() < end) {

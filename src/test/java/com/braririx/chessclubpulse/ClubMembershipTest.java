@@ -3,6 +3,7 @@ package com.braririx.chessclubpulse;
 import static com.braririx.chessclubpulse.ClubRig.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -20,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.DgtBoard;
 import unnamed.BoardController;
-import unnamed.ClubTask;
 import unnamed.ComposeView;
 
 /** Jobs 12 to 14: the club directory, joining and join requests, club creation and its return, the upload destination. */
@@ -95,29 +95,27 @@ public class ClubMembershipTest {
     }
 
     @Test
-    public void createdClubReturnIsOfferedAndConfirmedAsDestination() throws Exception {
+    public void homeCreateClubOpensTheCreationPageAndTheConfirmedClubReceivesTheNextUpload() throws Exception {
         long alice = rig.server.addAccount("alice");
-        String first = rig.server.addClub("Echiquier Lyonnais", "Lyon", "open", true);
-        rig.server.addMember(first, alice);
         BoardController c = rig.signedIn("alice");
-        String url;
-        synchronized (c.lock) {
-            c.runTask(new ClubTask(c, (byte) 14));
-            url = (String) c.execute(new ClubTask(c, (byte) 17));
-        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        ComposeView view = ComposeView.find(activity.getWindow().getDecorView());
+        assertTrue(view.click("Accueil"));
+        assertTrue(view.click("Créer un club"));
+        String url = shadowOf(activity).getNextStartedActivity().getDataString();
         Uri page = Uri.parse(url);
         assertEquals(rig.origin + "/mes-clubs/nouveau", page.getScheme() + "://" + page.getAuthority() + page.getPath());
         assertEquals(String.valueOf(alice), page.getQueryParameter("account_id"));
         String back = ClubRig.redirect(url + "&name=Club+Neuf");
         assertTrue(back, back.startsWith(page.getQueryParameter("android_return") + "?"));
 
-        ComposeView view = screen(new Intent(Intent.ACTION_VIEW, Uri.parse(back)));
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(back)));
         BoardRig.waitFor("created club offered", 10, () -> view.texts().contains("Club Neuf"));
-        assertEquals(first, ui(c).webDestination);
         String created = ui(c).createdClub.id;
         assertTrue(view.click("OK"));
         BoardRig.waitFor("destination is the new club", 10, () -> created.equals(ui(c).webDestination) && !view.texts().contains("Club Neuf"));
-        assertEquals(created, c.clubRef.clubId);
+        BoardRig.connectBluetooth(c).move("e2e4");
+        BoardRig.waitFor("game sent to the new club", () -> rig.server.games.size() == 1 && created.equals(game().optString("club")));
     }
 
     @Test

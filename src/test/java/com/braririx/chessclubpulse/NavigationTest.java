@@ -32,10 +32,10 @@ public class NavigationTest {
         press("Nouvelle partie", "Blancs");
         back(home);
         press("Réglages", "Affichage de la board");
-        assertTrue(shows("Compte"));
+        assertTrue(shows("Connexion"));
         back(home);
         press("Board DGT", "Affichage de la board");
-        assertFalse(shows("Compte"));
+        assertFalse(shows("Connexion"));
         back(home);
         press("Diffusion", "Lichess");
         assertFalse(shows("Affichage de la board"));
