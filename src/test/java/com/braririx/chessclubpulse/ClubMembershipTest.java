@@ -127,7 +127,7 @@ public class ClubMembershipTest {
         rig.server.addMember(b, alice);
         BoardController c = rig.signedIn("alice");
         assertTrue(ui(c).webDestinationNeedsChoice);
-        ComposeView view = screen(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ComposeView view = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         assertTrue(view.click("Mon club"));
         assertTrue(view.click("Tour de Lyon"));
         BoardRig.waitFor("club ticked", () -> view.texts().containsAll(List.of("\u2713 Mon club : Tour de Lyon", "Mes parties privees")));
@@ -142,10 +142,5 @@ public class ClubMembershipTest {
 
     private JSONObject game() {
         return rig.server.games.values().iterator().next();
-    }
-
-    /** MainActivity started with intent (the app's start, or a link coming back), and its window's Compose view. */
-    private static ComposeView screen(Intent intent) {
-        return ComposeView.find(Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView());
     }
 }
