@@ -202,7 +202,6 @@ public class AppStart {
         }
     }
 
-    /** Lets background threads work in real time while the main looper follows. */
     /**
      * The browser on a club page the app just opened (-Dstart.web="name=Club Neuf"): submits it to the club
      * stand-in with those fields and hands the page's return link back to the app.
@@ -221,6 +220,7 @@ public class AppStart {
         run(1);
     }
 
+    /** Lets background threads work in real time while the main looper follows. */
     private static void run(double seconds) throws InterruptedException {
         long end = System.currentTimeMillis() + (long) (seconds * 1000);
         while (System.currentTimeMillis() < end) {

@@ -76,7 +76,8 @@ public class LichessBroadcastTest {
         BoardRig.waitFor("move queued", () -> sync.outbox.pending != null);
         long due = sync.outbox.retryAt + 2500L;
         BoardRig.waitFor("push due", () -> System.currentTimeMillis() > due);
-        assertTrue("nothing pushed while paused", !pushed.values().iterator().next().contains("e5"));
+        String held = pushed.values().iterator().next();
+        assertTrue("nothing pushed while paused", held.contains("1. e4") && !held.contains("1. e4 e5"));
         sync.setPaused(false);
         BoardRig.waitFor("queued move pushed", () -> pushed.values().iterator().next().contains("1. e4 e5"));
     }
