@@ -40,6 +40,9 @@ public abstract class BoardGesture implements PointerInputEventHandler, kotlin.c
 
     @Override
     public void resumeWith(Object result) {
+        if (result instanceof kotlin.Result.Failure) {
+            return;
+        }
         if (result instanceof PointerEventInfo) {
             for (Object o : ((PointerEventInfo) result).changes) {
                 PointerChange change = (PointerChange) o;
