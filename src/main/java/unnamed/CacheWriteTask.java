@@ -89,7 +89,7 @@ public final class CacheWriteTask implements Runnable {
                                 shouldForceFlush = true;
                             } else {
                                 List<GameChange> queuedEvents = queuedRecord.events;
-                                if (queuedEvents == null || !queuedEvents.isEmpty()) {
+                                if (queuedEvents != null && !queuedEvents.isEmpty()) {
                                     for (GameChange e : queuedEvents) {
                                         if (e instanceof ArchivedChange) {
                                             shouldForceFlush = true;
