@@ -375,9 +375,9 @@ public abstract class ChessBoardUi {
                 String kind = member.placement.piece;
                 Object symbol = ChessBoardUi.PIECE_SYMBOLS.get(kind);
                 String name = member.player.name;
-                // A piece kind missing from PIECE_SYMBOLS yields a null symbol, and string
-                // concatenation then prints "null" before the name.
-                labels.add(symbol + " " + name);
+                // A piece kind missing from PIECE_SYMBOLS yields a null symbol, and the label is
+                // then the name alone.
+                labels.add(symbol != null ? symbol + " " + name : name);
             }
         } else {
             squareLabels = ra0.d;
