@@ -1068,7 +1068,7 @@ abstract class ChessUtil {
             } else {
                 val position = child!!.calculateLine(line)
                 if (position != Int.MIN_VALUE) {
-                    val shallow = state.shallowPlacing
+                    val shallow = child.shallowPlacing
                     val forAlignment = state.placingForAlignment
                     // The placing flags are set only for this re-place and restored afterwards.
                     child.shallowPlacing = true
@@ -1386,9 +1386,9 @@ abstract class ChessUtil {
                 return TextRanges.ZERO
             }
             val start = (startRange shr 32).toInt()
-            val min = Math.min(start, start)
+            val min = Math.min(start, (endRange shr 32).toInt())
             val end = (endRange and 0xffffffffL).toInt()
-            return RangePacker.of(min, Math.max(end, end))
+            return RangePacker.of(min, Math.max(end, (startRange and 0xffffffffL).toInt()))
         }
 
         @JvmStatic
