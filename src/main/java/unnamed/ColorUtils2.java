@@ -52,6 +52,6 @@ public abstract class ColorUtils2 {
         if (outAlpha == 0) {
             return 0;
         }
-        return (((255 - underAlpha) * (overValue * overAlpha)) + ((underValue * 255) * underAlpha)) / (outAlpha * 255);
+        return (((overValue * 255) * overAlpha) + ((underValue * underAlpha) * (255 - overAlpha))) / (outAlpha * 255);
     }
 }
