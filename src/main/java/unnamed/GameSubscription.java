@@ -118,7 +118,7 @@ public final class GameSubscription {
                     ApiSession source = this.source;
                     // A null session, or one different from the current source, counts as a change
                     // and republishes the state for the game.
-                    if (source == null || source.equals(apiSession)) {
+                    if (source != null && source.equals(apiSession)) {
                         break sourceChanged;
                     }
                 }
