@@ -48,8 +48,9 @@ public final class ClubServer extends Dispatcher {
     public final MockWebServer server = new MockWebServer();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 1;
-    /** Upload attempts answered with 503 before uploads are accepted again. */
+    /** Upload attempts answered with failStatus (503, to be retried) before uploads are accepted again. */
     public int failUploads;
+    public int failStatus = 503;
     public int correctionsPageSize = 50;
 
     public final Map<Long, JSONObject> accounts = new LinkedHashMap<>();
@@ -504,7 +505,7 @@ public final class ClubServer extends Dispatcher {
     private MockResponse upload(long account, RecordedRequest request) throws Exception {
         if (failUploads > 0) {
             failUploads--;
-            return json(503, new JSONObject().put("error", "unavailable"));
+            return json(failStatus, new JSONObject().put("error", "unavailable"));
         }
         String gameId = request.getHeader("X-ChessConnect-Game");
         String club = request.getHeader("X-ChessClubPulse-Club");

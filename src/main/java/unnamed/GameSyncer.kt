@@ -150,6 +150,13 @@ class GameSyncer(
                     retryIndex++
                     continue
                 }
+                !outcome.first.success -> {
+                    // A final failure keeps the game pending and skips this revision until it changes.
+                    synchronized(pgnCache) {
+                        pgnCache.rejected[PgnCache.entryKey(cfg.key, snapshot.gameId)] = snapshot.updatedAt
+                        pgnCache.persist()
+                    }
+                }
                 else -> {
                     synchronized(pgnCache) {
                         val id = PgnCache.entryKey(cfg.key, snapshot.gameId)

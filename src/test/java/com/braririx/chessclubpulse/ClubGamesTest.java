@@ -65,6 +65,22 @@ public class ClubGamesTest {
     }
 
     @Test
+    public void uploadRefusedForGoodStaysPendingUntilTheGameChanges() throws Exception {
+        rig.memberClub();
+        rig.server.failUploads = 1;
+        rig.server.failStatus = 400;
+        BoardController c = rig.signedIn("alice");
+        stubs.DgtBoard board = BoardRig.connectBluetooth(c);
+        board.move("e2e4");
+        BoardRig.waitFor("upload refused", 10, () -> ui(c).lastExport != null);
+        Thread.sleep(1000);
+        assertFalse(ui(c).lastExport.success);
+        assertEquals(1, ui(c).pendingExports);
+        board.move("e7e5");
+        BoardRig.waitFor("game stored", 10, () -> !rig.server.games.isEmpty() && ui(c).pendingExports == 0);
+    }
+
+    @Test
     public void squareIdIsCreatedListedAndResolved() throws Exception {
         String club = rig.memberClub();
         BoardController c = rig.signedIn("alice");
