@@ -118,9 +118,9 @@ public final class GraphicsLayerNode implements LayerHandle {
             float scaleX = matrix.scaleX;
             float scaleY = matrix.scaleY;
             // Degrees to radians (π/180): 90 degrees gives about 1.5708.
-            double angleZ = (rotationZ * 0.017453292519943295);
-            float sin = (float) Math.sin(angleZ);
-            float cos = (float) Math.cos(angleZ);
+            double angleX = (rotationX * 0.017453292519943295);
+            float sin = (float) Math.sin(angleX);
+            float cos = (float) Math.cos(angleX);
             float m0 = -sin;
             float m1 = translationY * cos - 0.0f * sin;
             float m4 = 0.0f * cos + translationY * sin;
@@ -134,9 +134,9 @@ public final class GraphicsLayerNode implements LayerHandle {
             float m7 = cos * cos1;
             float m21 = m4 * sin1 + translationX * cos1;
             float m6 = m4 * cos1 + -translationX * sin1;
-            double angleX = (rotationX * 0.017453292519943295);
-            float sin2 = (float) Math.sin(angleX);
-            float cos2 = (float) Math.cos(angleX);
+            double angleZ = (rotationZ * 0.017453292519943295);
+            float sin2 = (float) Math.sin(angleZ);
+            float cos2 = (float) Math.cos(angleZ);
             float m3 = -sin2;
             float m00 = (m01 * sin2 + cos1 * cos2) * scaleX;
             float m10 = sin2 * cos * scaleX;
