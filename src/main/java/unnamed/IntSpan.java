@@ -10,8 +10,9 @@ public final class IntSpan extends AbstractList<Integer> {
 
     public IntSpan(int first, int last, int step) {
         this.first = first;
-        // Like Kotlin's progression, last is lowered onto the step grid.
-        this.last = step > 0 && last >= first ? last - (last - first) % step : last;
+        // Like Kotlin's progression, last is moved towards first onto the step grid.
+        this.last = step > 0 && last >= first ? last - (last - first) % step
+                : step < 0 && last <= first ? last + (first - last) % -step : last;
         this.step = step;
     }
 
