@@ -41,7 +41,7 @@ public class NamesConnectionKey {
         if (this != obj) {
             if (obj instanceof NamesConnectionKey) {
                 NamesConnectionKey namesConnectionKey = (NamesConnectionKey) obj;
-                if (ColorUtils.equal(this.type, namesConnectionKey.type) && ColorUtils.equal(this.host, namesConnectionKey.host) && this.secret.equals(namesConnectionKey.secret) && this.accountId == namesConnectionKey.accountId && this.deviceId == namesConnectionKey.deviceId) {
+                if (ColorUtils.equal(this.type, namesConnectionKey.type) && ColorUtils.equal(this.host, namesConnectionKey.host) && ColorUtils.equal(this.secret, namesConnectionKey.secret) && this.accountId == namesConnectionKey.accountId && this.deviceId == namesConnectionKey.deviceId) {
                     return true;
                 }
             }
