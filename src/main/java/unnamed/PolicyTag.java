@@ -471,7 +471,7 @@ public final class PolicyTag
 
     public void drawDrawable(Drawable drawable, Composer composer, int changed) {
         final byte lambdaTag = 26;
-        composer.startGroup(257732500);
+        composer.startRestartGroup(257732500);
         int mask = changed;
         if (composer.changed(drawable)) {
             mask = changed | 4;
