@@ -33,8 +33,8 @@ public final class RepeatingSpec implements SegmentSpec {
 
     public final Node segmentAt(long j, Node node, Node node2, Node node3) {
         // Before the first full period, node2 is passed through unchanged. After it, the spec's
-        // value at the period end is used.
-        return j + this.offset > this.periodNanos ? this.spec.interpolate(this.periodNanos - this.offset, node, node3, node2) : node2;
+        // velocity at the period end is used.
+        return j + this.offset > this.periodNanos ? this.spec.velocity(this.periodNanos - this.offset, node, node3, node2) : node2;
     }
 
     @Override
