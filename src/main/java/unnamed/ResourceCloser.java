@@ -13,6 +13,12 @@ public final class ResourceCloser {
             resource.close();
         } catch (Throwable closeFailure) {
             if (cause != null) cause.addSuppressed(closeFailure);
+            else ResourceCloser.<RuntimeException>rethrow(closeFailure);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable failure) throws T {
+        throw (T) failure;
     }
 }
