@@ -21,7 +21,7 @@ public final class TimedStepCondition implements Enablement {
         if (!timerState.done) {
             timerState.reset();
             clockRef.value = ClockRef.advance(timerState.startValue, clockRef.value);
-            timerState.done = !timerState.reached(timerState.target, clockRef.value + clockRef.offset);
+            timerState.done = timerState.reached(timerState.target, clockRef.value + clockRef.offset);
         }
 
         return timerState.done;

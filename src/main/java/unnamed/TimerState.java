@@ -16,8 +16,8 @@ public final class TimerState {
         done = false;
     }
 
-    /** True while now still lies short of target, so the timer keeps stepping. */
+    /** True once now has come to target, so the timer stops stepping. */
     public boolean reached(long target, long now) {
-        return now < target;
+        return now >= target;
     }
 }
