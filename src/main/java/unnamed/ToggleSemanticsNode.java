@@ -13,8 +13,8 @@ public final class ToggleSemanticsNode extends ClickableBase {
       SemanticsProps.setToggleState(config, this.toggleState);
       SemanticsProps.setDataType(config, ComposeDefaults.TOGGLE_DATA_TYPE);
       boolean var2;
-      // Autofill reports true for both On and Off. Only Indeterminate maps to false.
-      if (this.toggleState != ToggleState.Indeterminate) {
+      // Autofill reports true only for On. Off and Indeterminate map to false.
+      if (this.toggleState == ToggleState.On) {
          var2 = true;
       } else {
          var2 = false;
