@@ -75,7 +75,11 @@ public abstract class UrlUtils {
      * SHA-256 hex.
      */
     public static Account resolveDevServer(String value) throws IOException, java.net.URISyntaxException, NoSuchAlgorithmException {
-        String normalizedServerUrl = (String) normalizeServerUrl(value).first;
+        UploadOutcome normalized = normalizeServerUrl(value);
+        if (normalized == null) {
+            return null;
+        }
+        String normalizedServerUrl = (String) normalized.first;
 
         Iterator<Account> it = Account.knownServers.iterator();
 
@@ -110,6 +114,9 @@ public abstract class UrlUtils {
 
     public static Account resolveServer(String value) throws IOException, java.net.URISyntaxException, NoSuchAlgorithmException {
         UploadOutcome parts = normalizeServerUrl(value);
+        if (parts == null) {
+            return null;
+        }
         String normalizedServerUrl = (String) parts.first;
         String originHost = (String) parts.second;
 
