@@ -5,7 +5,7 @@ public final class WallClock implements Action {
     public static final WallClock INSTANCE = new WallClock();
 
     @Override
-    public Object run() {
+    public Object invoke() {
         return System.currentTimeMillis();
     }
 }
