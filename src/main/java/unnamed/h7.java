@@ -28,6 +28,9 @@ public final class h7 implements PointerInputEventHandler, kotlin.coroutines.Con
 
     @Override
     public void resumeWith(Object result) {
+        if (result instanceof kotlin.Result.Failure) {
+            return;
+        }
         if (result instanceof PointerEventInfo) {
             for (Object o : ((PointerEventInfo) result).changes) {
                 PointerChange change = (PointerChange) o;
