@@ -23,7 +23,7 @@ public final class ClubScreens {
     }
 
     /**
-     * The club directory (job 12), once a join is pending or a join link opened it: the search field, the clubs found
+     * The club directory, once a join is pending or a join link opened it: the search field, the clubs found
      * (each opens the club), the opened club with the actions it allows, and the confirmation of the chosen action.
      */
     public static void showDirectory(UiState state, PlaybackController membership, Composer composer) {

@@ -5,7 +5,7 @@ public final class PublicationUi {
     private PublicationUi() {
     }
 
-    /** The status from the club connection, the game's upload and the watched publication (job 19). */
+    /** The status from the club connection, the game's upload and the watched publication. */
     public static PublicationStatus status(boolean finished, boolean webConnected, boolean uploaded, String gameId,
             SessionState publication, boolean queued, boolean blocked) {
         if (!finished || !webConnected || blocked) {

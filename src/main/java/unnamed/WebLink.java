@@ -137,7 +137,7 @@ public final class WebLink {
         return (UiState) c.uiState.getValue();
     }
 
-    // ---- sign-in, account check, disconnect (job 11) ----
+    // ---- sign-in, account check, disconnect ----
 
     /** Keeps the token for the environment and, when asked, checks the account with it. */
     public void applyAccessToken(String token, boolean verify, boolean silent, boolean persist) {
@@ -352,7 +352,7 @@ public final class WebLink {
         return true;
     }
 
-    // ---- destination (job 14) ----
+    // ---- destination ----
 
     /** Records the destination chosen with ClubSessionUpdater mode 1 and points the uploads at it. */
     public void setDestination(SessionSelection chosen) {
@@ -388,7 +388,7 @@ public final class WebLink {
         uploadPgn(c.boardKey, false, true, false);
     }
 
-    // ---- uploads (job 15) ----
+    // ---- uploads ----
 
     /** Queues the stored games' current versions for the connection and wakes the uploader. */
     public void uploadPgn(String key, boolean force, boolean silent, boolean retry) {
@@ -424,7 +424,7 @@ public final class WebLink {
         return ref != null && queue.contains(ref.key, gameId) ? gameId : null;
     }
 
-    // ---- corrections (job 18) ----
+    // ---- corrections ----
 
     /** Applies a correction to the local game and its queued upload; true when it may be acknowledged. */
     public boolean applyCorrection(ApiSession session, CorrectionItem item) {
@@ -443,7 +443,7 @@ public final class WebLink {
         return true;
     }
 
-    // ---- square IDs (job 16) ----
+    // ---- square IDs ----
 
     /** Lists the square IDs of a club (MultiTaskContinuation kind 0 publishes them). */
     public void loadSquareIds(String clubId) {
@@ -477,7 +477,7 @@ public final class WebLink {
         return session == null ? null : c.api.resolveSquare(session, clubId, ref);
     }
 
-    // ---- players (job 17) ----
+    // ---- players ----
 
     /** The new-game names changed: searches the club's players for the name that changed (white first). */
     public void playersChanged(String clubId, String white, String black) {
@@ -560,7 +560,7 @@ public final class WebLink {
         return result;
     }
 
-    // ---- evaluation (job 10) ----
+    // ---- evaluation ----
 
     /** The position the board shows; its evaluation is requested while evaluation is on. */
     public void showPosition(String gameId, int ply, String fen) {
@@ -570,7 +570,7 @@ public final class WebLink {
         }
     }
 
-    // ---- club creation return and join links (jobs 12, 13) ----
+    // ---- club creation return and join links ----
 
     /** chessclubpulse://clubs/created?state=..&club=..: the site created a club for the browser session (kept until confirmed). */
     public boolean handleCreationReturn(Uri uri) {
