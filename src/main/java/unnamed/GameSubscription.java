@@ -29,14 +29,14 @@ public final class GameSubscription {
     public final TaskDispatcher dispatcher;
     public SessionState state;
 
-    public GameSubscription(SubscriptionScope coroutineScope, Object obj, WsTransport wsTransport, ClubTask clubTask, GameLookup gameLookup, SubscriptionCallbacks subscriptionCallbacks, StateListener stateListener) {
+    public GameSubscription(SubscriptionScope coroutineScope, Object lock, WsTransport wsTransport, ClubTask clubTask, GameLookup gameLookup, SubscriptionCallbacks subscriptionCallbacks, StateListener stateListener) {
         DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
         DispatcherHolder dispatcherHolder = DispatcherHolder.DEFAULT;
         coroutineScope.getClass();
-        obj.getClass();
+        lock.getClass();
         dispatcherHolder.getClass();
         this.owner = coroutineScope;
-        this.lock = obj;
+        this.lock = lock;
         this.transport = wsTransport;
         this.sourceProvider = clubTask;
         this.gameLookup = gameLookup;
@@ -93,24 +93,19 @@ public final class GameSubscription {
 
     // Brings the published state, the connection and the subscription in line with the current game and session.
     public final void refresh() {
-        String str = this.gameId;
-        if (str != null) {
-            boolean z;
-            if ((String) this.gameLookup.lookup(str) != null) {
-                z = true;
-            } else {
-                z = false;
-            }
+        String game = this.gameId;
+        if (game != null) {
+            boolean found = this.gameLookup.lookup(game) != null;
             SessionState sessionState = this.state;
-            boolean z2 = sessionState.active;
-            if (!z) {
+            boolean wasActive = sessionState.active;
+            if (!found) {
                 // When the game cannot be found, the state is reset only if it was still showing a
                 // game or was active.
-                if (sessionState.gameId != null || z2) {
-                    setState(new SessionState(30, str, false));
+                if (sessionState.gameId != null || wasActive) {
+                    setState(new SessionState(30, game, false));
                 }
-            } else if (!z2) {
-                setState(new SessionState(26, str, true));
+            } else if (!wasActive) {
+                setState(new SessionState(26, game, true));
             }
             ApiSession apiSession = (ApiSession) this.sourceProvider.get();
             sourceChanged: {
@@ -123,7 +118,7 @@ public final class GameSubscription {
                     }
                 }
                 if (this.state.gameId != null) {
-                    setState(new SessionState(26, str, z));
+                    setState(new SessionState(26, game, found));
                 }
             }
             if (apiSession == null) {
@@ -131,7 +126,7 @@ public final class GameSubscription {
             } else if (ColorUtils.equal(this.source, apiSession) && this.connection != null) {
                 // A reused connection resubscribes only when the game became available while the
                 // state was inactive.
-                if (z && !z2 && this.subscribed) {
+                if (found && !wasActive && this.subscribed) {
                     subscribe();
                 }
             } else {
@@ -141,38 +136,38 @@ public final class GameSubscription {
                 this.connection = this.transport.connect(this, apiSession, sourceCallback);
             }
             // Until the server acknowledges, the retry job keeps running.
-            if (z && !this.acknowledged) {
+            if (found && !this.acknowledged) {
                 restartJob();
             }
         }
     }
 
     public final void startKeepAlive() {
-        String str = this.gameId;
-        if (str == null || !this.state.active) {
+        String game = this.gameId;
+        if (game == null || !this.state.active) {
             return;
         }
         CancellableJob job = this.keepAliveJob;
         if (job != null) {
             job.cancel(null);
         }
-        long j = this.version;
+        long version = this.version;
         // The state is marked busy before the job starts, so listeners see it at once.
         setState(SessionState.copy$default(this.state, null, false, true, 15));
-        CoroutineTask coroutineTask = new CoroutineTask(this, str, j, null);
+        CoroutineTask coroutineTask = new CoroutineTask(this, game, version, null);
         this.keepAliveJob = CoroutineUtils.launch(this.owner, this.dispatcher, null, coroutineTask, 2);
     }
 
     public final void subscribe() {
         try {
-            String str = this.gameId;
-            if (str != null && this.subscribed) {
-                int i2 = this.subscriptionId;
+            String game = this.gameId;
+            if (game != null && this.subscribed) {
+                int previousId = this.subscriptionId;
                 // The id wraps from Integer.MAX_VALUE back to 1, so it stays positive and
                 // disconnect can still unsubscribe.
-                this.subscriptionId = i2 != Integer.MAX_VALUE ? 1 + i2 : 1;
+                this.subscriptionId = previousId != Integer.MAX_VALUE ? 1 + previousId : 1;
                 this.acknowledged = false;
-                JSONObject object = new JSONObject().put("type", "lichess_subscribe").put("game_id", str)
+                JSONObject object = new JSONObject().put("type", "lichess_subscribe").put("game_id", game)
                         .put("subscription_id", this.subscriptionId);
                 object.getClass();
                 // A failed send falls back to the retry job.
@@ -185,10 +180,10 @@ public final class GameSubscription {
         }
     }
 
-    public final void setGameId(String str) {
+    public final void setGameId(String newGameId) {
         synchronized (this.lock) {
             // Setting the same game only refreshes; a new game tears everything down first.
-            if (ColorUtils.equal(str, this.gameId)) {
+            if (ColorUtils.equal(newGameId, this.gameId)) {
                 refresh();
             } else {
                 disconnect();
@@ -206,10 +201,10 @@ public final class GameSubscription {
                 // An empty state is published between games so listeners never see the old and new
                 // game mixed.
                 setState(new SessionState(31, null, false));
-                this.gameId = str;
+                this.gameId = newGameId;
                 // Bumping the version lets jobs launched for the old game see that they are stale.
                 this.version += 1L;
-                setState(new SessionState(30, str, false));
+                setState(new SessionState(30, newGameId, false));
                 refresh();
             }
         }
