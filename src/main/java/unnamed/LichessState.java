@@ -26,10 +26,10 @@ public final class LichessState {
      * Bit i of the mask selects a default: bit 1 null username, bit 4 signingIn false, bit 32
      * DISABLED, bit 4096 connectionEvent 0.
      */
-    public LichessState(String str, boolean z, long j, int i) {
-        this((i & 1) != 0 ? null : str, false, (i & 4) != 0 ? false : z, false, OutboxStatus.STOPPED,
-                (i & 32) != 0 ? ConnectionState2.DISABLED : ConnectionState2.NETWORK, null, null, Lists.EMPTY,
-                (i & 512) == 0 ? SyncError.RATE_LIMIT : null, 0L, false, (i & 4096) != 0 ? 0L : j, null);
+    public LichessState(String username, boolean signingIn, long connectionEvent, int mask) {
+        this((mask & 1) != 0 ? null : username, false, (mask & 4) != 0 ? false : signingIn, false, OutboxStatus.STOPPED,
+                (mask & 32) != 0 ? ConnectionState2.DISABLED : ConnectionState2.NETWORK, null, null, Lists.EMPTY,
+                (mask & 512) == 0 ? SyncError.RATE_LIMIT : null, 0L, false, (mask & 4096) != 0 ? 0L : connectionEvent, null);
     }
 
     /**

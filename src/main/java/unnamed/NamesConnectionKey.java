@@ -13,16 +13,16 @@ public class NamesConnectionKey {
         ClubInfo clubInfo = ClubInfo.DEFAULT;
     }
 
-    public NamesConnectionKey(ClubInfo clubInfo, String str, String str2, long j, long j2) {
+    public NamesConnectionKey(ClubInfo type, String host, String secret, long accountId, long deviceId) {
         // type and host must be non-null; getClass throws NullPointerException otherwise.
-        clubInfo.getClass();
-        str.getClass();
-        this.type = clubInfo;
-        this.host = str;
-        this.key = str;
-        this.secret = str2;
-        this.accountId = j;
-        this.deviceId = j2;
+        type.getClass();
+        host.getClass();
+        this.type = type;
+        this.host = host;
+        this.key = host;
+        this.secret = secret;
+        this.accountId = accountId;
+        this.deviceId = deviceId;
     }
 
     public final String getAccountKey() {
@@ -40,8 +40,8 @@ public class NamesConnectionKey {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof NamesConnectionKey) {
-                NamesConnectionKey namesConnectionKey = (NamesConnectionKey) obj;
-                if (ColorUtils.equal(this.type, namesConnectionKey.type) && ColorUtils.equal(this.host, namesConnectionKey.host) && ColorUtils.equal(this.secret, namesConnectionKey.secret) && this.accountId == namesConnectionKey.accountId && this.deviceId == namesConnectionKey.deviceId) {
+                NamesConnectionKey other = (NamesConnectionKey) obj;
+                if (ColorUtils.equal(this.type, other.type) && ColorUtils.equal(this.host, other.host) && ColorUtils.equal(this.secret, other.secret) && this.accountId == other.accountId && this.deviceId == other.deviceId) {
                     return true;
                 }
             }

@@ -12,15 +12,10 @@ public final class ToggleSemanticsNode extends ClickableBase {
    public final void applySemantics(SemanticsConfig config) {
       SemanticsProps.setToggleState(config, this.toggleState);
       SemanticsProps.setDataType(config, ComposeDefaults.TOGGLE_DATA_TYPE);
-      boolean var2;
       // Autofill reports true only for On. Off and Indeterminate map to false.
-      if (this.toggleState == ToggleState.On) {
-         var2 = true;
-      } else {
-         var2 = false;
-      }
+      boolean on = this.toggleState == ToggleState.On;
 
-      SemanticsProps.setAutofillValue(config, new AutofillData(AutofillValue.forToggle(var2)));
+      SemanticsProps.setAutofillValue(config, new AutofillData(AutofillValue.forToggle(on)));
       // Incoming autofill toggles are written back into this same config.
       SemanticsProps.setOnAutofill(config, new AutofillToggleSetter(config, (byte) 1));
    }
