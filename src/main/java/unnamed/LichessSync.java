@@ -29,58 +29,37 @@ public final class LichessSync {
     public boolean failed;
 
     public LichessSync (File dir, SecureCredentialStore tokens, GameContext ctx, SyncGate g) {
-        Action clk = WallClock.INSTANCE;
-        
-        File derivedDirectory = dir;
-        SecureCredentialStore derivedTokenStore = tokens;
-        GameContext derivedContext = ctx;
-        SyncGate derivedGate = g;
-        Action derivedClk = clk;
-        File derivedDirectory2 = derivedDirectory;
-        directory = derivedDirectory2;
-        SecureCredentialStore derivedTokenStore2 = derivedTokenStore;
-        tokenStore = derivedTokenStore2;
-        GameContext derivedContext2 = derivedContext;
-        context = derivedContext2;
-        SyncGate derivedGate2 = derivedGate;
-        gate = derivedGate2;
-        Action derivedClk2 = derivedClk;
-        clock = derivedClk2;
+        directory = dir;
+        tokenStore = tokens;
+        context = ctx;
+        gate = g;
+        clock = WallClock.INSTANCE;
         JobHandle job = NotificationHelper.createJob();
         DispatcherBase unusedDispatcher = DispatcherDefaults.shared;
         ScopeProvider work = CoreHelpers.scopeOf(HashUtils.plus(job, DispatcherHolder.dispatcher));
         scope = work;
         this.lock = new Object();
-        File file = new File(derivedDirectory2, "lichess-oauth.json");
-        this.oauth = new LichessAuthStore(file, derivedClk2);
+        File file = new File(dir, "lichess-oauth.json");
+        this.oauth = new LichessAuthStore(file, clock);
         Account account = null;
         // A failed credential load or outbox read sets failed, which disables syncing and reports
         // a storage error.
         try {
-            account = derivedTokenStore2.loadCredential();
+            account = tokens.loadCredential();
         } catch (Exception e) {
             this.failed = true;
         }
         this.account = account;
         Outbox outbox = null;
         try {
-            outbox = new Outbox(new File(derivedDirectory, "lichess-outbox.json"));
+            outbox = new Outbox(new File(dir, "lichess-outbox.json"));
         } catch (Exception e) {
             this.failed = true;
         }
         this.outbox = outbox;
-        String name = null;
         this.synced = false;
-        
-        Object object = name;
 
-        Account account3 = this.account;
-
-        if (account3 != null) {
-            object = account3.username;
-        }
-
-        String user = (String) object;
+        String user = this.account != null ? this.account.username : null;
 
         boolean hasStoredAuth = true;
         synchronized (oauth) {
