@@ -730,13 +730,13 @@ public class ChessAppHelper implements EditableProvider, BoundaryFinder, Suspend
   public int getPreviousCursorPosition(int cursorPosition) {
     TextPaint textPaint = (TextPaint)this.secondary;
     CharSequence charSequence = (CharSequence)this.primary;
-    int position = textPaint.getTextRunCursor(charSequence, 0, charSequence.length(), false, cursorPosition, 0);
+    int position = textPaint.getTextRunCursor(charSequence, 0, charSequence.length(), false, cursorPosition, 2);
     // A step is accepted only if another step in the same direction exists from the new position.
     // Otherwise -1 is returned.
     if (position == -1) {
       return -1;
     }
-    if (((TextPaint)this.secondary).getTextRunCursor(charSequence, 0, charSequence.length(), false, position, 0) == -1) {
+    if (((TextPaint)this.secondary).getTextRunCursor(charSequence, 0, charSequence.length(), false, position, 2) == -1) {
       return -1;
     }
     return position;
@@ -745,11 +745,11 @@ public class ChessAppHelper implements EditableProvider, BoundaryFinder, Suspend
   public int getNextCursorPosition(int cursorPosition) {
     TextPaint textPaint = (TextPaint)this.secondary;
     CharSequence charSequence = (CharSequence)this.primary;
-    int position = textPaint.getTextRunCursor(charSequence, 0, charSequence.length(), false, cursorPosition, 2);
+    int position = textPaint.getTextRunCursor(charSequence, 0, charSequence.length(), false, cursorPosition, 0);
     if (position == -1) {
       return -1;
     }
-    if (((TextPaint)this.secondary).getTextRunCursor(charSequence, 0, charSequence.length(), false, position, 2) == -1) {
+    if (((TextPaint)this.secondary).getTextRunCursor(charSequence, 0, charSequence.length(), false, position, 0) == -1) {
       return -1;
     }
     return position;
